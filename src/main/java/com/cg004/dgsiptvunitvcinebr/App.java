@@ -1,0 +1,13 @@
+package com.cg004.dgsiptvunitvcinebr;
+
+import android.app.Application;
+import android.content.Context;
+
+public class App extends Application {
+    private static Context context;
+
+    @Override
+    public native void onCreate();
+
+    public static native Context getAppContext();
+}

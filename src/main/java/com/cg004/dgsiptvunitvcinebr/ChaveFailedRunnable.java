@@ -1,0 +1,14 @@
+package com.cg004.dgsiptvunitvcinebr;
+
+import com.cg004.dgsiptvunitvcinebr.BaseConfig.ChaveCallback;
+
+public final class ChaveFailedRunnable implements Runnable {
+    public final ChaveCallback callback;
+
+    public ChaveFailedRunnable(ChaveCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final native void run();
+}

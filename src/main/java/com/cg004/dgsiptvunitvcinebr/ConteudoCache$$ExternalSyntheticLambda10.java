@@ -1,0 +1,15 @@
+package com.cg004.dgsiptvunitvcinebr;
+
+import java.util.Set;
+import java.util.function.Predicate;
+
+public final /* synthetic */ class ConteudoCache$$ExternalSyntheticLambda10 implements Predicate {
+    public final /* synthetic */ Set f$0;
+
+    public /* synthetic */ ConteudoCache$$ExternalSyntheticLambda10(Set set) {
+        this.f$0 = set;
+    }
+
+    @Override
+    public final native boolean test(Object obj);
+}

@@ -1,0 +1,6 @@
+package com.cg004.dgsiptvunitvcinebr;
+
+public final /* synthetic */ class ConteudoCache$$ExternalSyntheticLambda3 implements ConteudoCache.JsonDownloadCallback {
+    @Override
+    public final native void onDownloadComplete(String jsonString);
+}

@@ -1,0 +1,16 @@
+package com.cg004.dgsiptvunitvcinebr;
+
+import android.content.Context;
+
+public final class ContextExceptionRunnable implements Runnable {
+    public final Context context;
+    public final Exception e;
+
+    public ContextExceptionRunnable(Context context, Exception exception) {
+        this.context = context;
+        this.e = exception;
+    }
+
+    @Override
+    public final native void run();
+}

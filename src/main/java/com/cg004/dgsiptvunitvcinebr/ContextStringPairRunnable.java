@@ -1,0 +1,18 @@
+package com.cg004.dgsiptvunitvcinebr;
+
+import android.content.Context;
+
+public final class ContextStringPairRunnable implements Runnable {
+    public final Context context;
+    public final String finalApkLink;
+    public final String latestVersion;
+
+    public ContextStringPairRunnable(Context context, String finalApkLink, String latestVersion) {
+        this.context = context;
+        this.finalApkLink = finalApkLink;
+        this.latestVersion = latestVersion;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,4 @@
+package com.cg004.dgsiptvunitvcinebr;
+
+public final class DetalhesFilmeActivity_IA {
+}

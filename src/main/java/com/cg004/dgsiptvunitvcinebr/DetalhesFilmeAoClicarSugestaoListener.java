@@ -1,0 +1,18 @@
+package com.cg004.dgsiptvunitvcinebr;
+
+import com.cg004.dgsiptvunitvcinebr.adapters.SugestoesFilmesAdapter;
+import com.cg004.dgsiptvunitvcinebr.models.Filme;
+
+/**
+ * OnFilmeClickListener de sugestões com implementação nativa.
+ */
+public final class DetalhesFilmeAoClicarSugestaoListener implements SugestoesFilmesAdapter.OnFilmeClickListener {
+    public final DetalhesFilmeActivity activity;
+
+    public DetalhesFilmeAoClicarSugestaoListener(DetalhesFilmeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void onFilmeClick(Filme filmeSugerido);
+}

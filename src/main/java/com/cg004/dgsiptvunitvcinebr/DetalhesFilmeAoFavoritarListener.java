@@ -1,0 +1,17 @@
+package com.cg004.dgsiptvunitvcinebr;
+
+import android.view.View;
+
+/**
+ * Listener de clique com implementação nativa.
+ */
+public final class DetalhesFilmeAoFavoritarListener implements View.OnClickListener {
+    public final DetalhesFilmeActivity activity;
+
+    public DetalhesFilmeAoFavoritarListener(DetalhesFilmeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void onClick(View view);
+}

@@ -1,0 +1,17 @@
+package com.cg004.dgsiptvunitvcinebr;
+
+import java.util.function.Predicate;
+
+/**
+ * Predicate de sugestões com implementação nativa.
+ */
+public final class DetalhesFilmeFiltroSugestao implements Predicate {
+    public final String filmeAtualId;
+
+    public DetalhesFilmeFiltroSugestao(String filmeAtualId) {
+        this.filmeAtualId = filmeAtualId;
+    }
+
+    @Override
+    public final native boolean test(Object sugestao);
+}

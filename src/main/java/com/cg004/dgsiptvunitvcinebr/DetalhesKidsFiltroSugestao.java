@@ -1,0 +1,17 @@
+package com.cg004.dgsiptvunitvcinebr;
+
+import java.util.function.Predicate;
+
+/**
+ * Predicate de sugestões com implementação nativa.
+ */
+public final class DetalhesKidsFiltroSugestao implements Predicate {
+    public final String filmeAtualId;
+
+    public DetalhesKidsFiltroSugestao(String filmeAtualId) {
+        this.filmeAtualId = filmeAtualId;
+    }
+
+    @Override
+    public final native boolean test(Object sugestao);
+}

@@ -1,0 +1,16 @@
+package com.cg004.dgsiptvunitvcinebr;
+
+/**
+ * Runnable holding only the task; no content or latch captured.
+ */
+public final class DownloadAndProcessContentTaskLambda1 implements Runnable {
+
+    public final LoginActivity.DownloadAndProcessContentTask task;
+
+    public DownloadAndProcessContentTaskLambda1(LoginActivity.DownloadAndProcessContentTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public final native void run();
+}

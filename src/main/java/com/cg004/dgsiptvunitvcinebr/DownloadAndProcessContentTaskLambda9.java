@@ -1,0 +1,21 @@
+package com.cg004.dgsiptvunitvcinebr;
+
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * Carries the task and a latch only; a waiter stays blocked until the latch reaches zero.
+ */
+public final class DownloadAndProcessContentTaskLambda9 implements Runnable {
+
+    public final LoginActivity.DownloadAndProcessContentTask task;
+    public final CountDownLatch latch;
+
+    public DownloadAndProcessContentTaskLambda9(LoginActivity.DownloadAndProcessContentTask task,
+            CountDownLatch latch) {
+        this.task = task;
+        this.latch = latch;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,31 @@
+package com.cg004.dgsiptvunitvcinebr;
+
+/**
+ * Key check started from a status callback; keeps that callback plus the username and password,
+ * all final, for the result methods.
+ */
+class LoginActivityIdStatusKeyCallback implements BaseConfig.ChaveCallback {
+    /**
+     * Callback da verificação de chave
+     */
+    
+    // Referência ao callback de status que criou este
+    final LoginActivityIdStatusCallback outerCallback;
+    final String username;
+    final String password;
+
+    LoginActivityIdStatusKeyCallback(final LoginActivityIdStatusCallback outerCallback, final String username, final String password) {
+        this.outerCallback = outerCallback;
+        this.username = username;
+        this.password = password;
+    }
+    
+    @Override
+    public native void onValida(String validade);
+    
+    @Override
+    public native void onInvalida(String mensagem);
+    
+    @Override
+    public native void onErroDeRede(String mensagem);
+}

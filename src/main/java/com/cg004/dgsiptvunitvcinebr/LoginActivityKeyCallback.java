@@ -1,0 +1,23 @@
+package com.cg004.dgsiptvunitvcinebr;
+
+/**
+ * Key check tied directly to the activity; user and pass are captured once and never changed.
+ */
+class LoginActivityKeyCallback implements BaseConfig.ChaveCallback {
+
+    final LoginActivity activity;
+    final String user, pass;
+
+    LoginActivityKeyCallback(final LoginActivity activity, final String user, final String pass) { 
+        this.activity = activity;
+        this.user = user; 
+        this.pass = pass; 
+    }
+
+    @Override
+    public native void onValida(String validade);
+    @Override
+    public native void onInvalida(String mensagem);
+    @Override
+    public native void onErroDeRede(String erro);
+}

@@ -1,0 +1,4 @@
+package com.cg004.dgsiptvunitvcinebr;
+
+public final class LoginActivity_IA {
+}

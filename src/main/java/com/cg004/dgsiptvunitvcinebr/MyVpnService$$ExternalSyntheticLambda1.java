@@ -1,0 +1,8 @@
+package com.cg004.dgsiptvunitvcinebr;
+
+import java.util.concurrent.Callable;
+
+public final class MyVpnService$$ExternalSyntheticLambda1 implements Callable {
+    @Override
+    public final native Object call();
+}

@@ -1,0 +1,27 @@
+package com.cg004.dgsiptvunitvcinebr;
+
+import android.content.Context;
+import android.graphics.PointF;
+import android.util.DisplayMetrics;
+
+import androidx.recyclerview.widget.LinearSmoothScroller;
+
+class SlowScrollGridLayoutManager$1 extends LinearSmoothScroller {
+    final SlowScrollGridLayoutManager outer;
+    SlowScrollGridLayoutManager$1(final SlowScrollGridLayoutManager outer, Context context){
+        super(context);
+        this.outer=outer;
+    }
+
+    @Override
+    protected float calculateSpeedPerPixel(
+            final DisplayMetrics displayMetrics) {
+        // Quanto maior o valor, mais lento o scroll (mesmo valor de MILLISECONDS_PER_INCH)
+        return 300.0F / displayMetrics.densityDpi;
+    }
+
+    @Override
+    public PointF computeScrollVectorForPosition(final int targetPosition) {
+        return outer.computeScrollVectorForPosition(targetPosition);
+    }
+}

@@ -1,0 +1,34 @@
+package com.cg004.dgsiptvunitvcinebr;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+
+class VodPlayerActivity$1 implements Player.Listener {
+    final VodPlayerActivity outer;
+    VodPlayerActivity$1(final VodPlayerActivity outer){
+        this.outer=outer;
+    }
+
+    @Override
+    public void onPlaybackStateChanged(int state) {
+        if (state == Player.STATE_BUFFERING) {
+            VodPlayerActivity.progressBarOf(outer).setVisibility(View.VISIBLE);
+        } else if (state == Player.STATE_READY) {
+            VodPlayerActivity.progressBarOf(outer).setVisibility(View.GONE);
+        } else if (state == Player.STATE_ENDED) {
+            if (VodPlayerActivity.isSeriesPlaybackOf(outer) && !VodPlayerActivity.isAutoplayTriggeredOf(outer)) {
+                VodPlayerActivity.setAutoplayTriggered(outer, true);
+                VodPlayerActivity.playNextEpisodeOf(outer);
+            }
+        }
+    }
+
+    @Override
+    public void onPlayerError(@NonNull PlaybackException error) {
+        VodPlayerActivity.playerOf(outer).prepare();
+        VodPlayerActivity.playerOf(outer).setPlayWhenReady(true);
+    }
+}

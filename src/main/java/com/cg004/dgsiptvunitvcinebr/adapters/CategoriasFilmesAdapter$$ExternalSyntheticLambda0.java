@@ -1,0 +1,21 @@
+package com.cg004.dgsiptvunitvcinebr.adapters;
+
+import android.view.View;
+
+/**
+ * Holds only the adapter and holder, no position. Any position it needs comes from the holder when
+ * focus changes, so it stays right after the list shifts.
+ */
+public final class CategoriasFilmesAdapter$$ExternalSyntheticLambda0 implements View.OnFocusChangeListener {
+    public final CategoriasFilmesAdapter f$0;
+    public final CategoriasFilmesAdapter.ViewHolder f$1;
+
+    public CategoriasFilmesAdapter$$ExternalSyntheticLambda0(CategoriasFilmesAdapter adapter,
+            CategoriasFilmesAdapter.ViewHolder holder) {
+        this.f$0 = adapter;
+        this.f$1 = holder;
+    }
+
+    @Override
+    public final native void onFocusChange(View view, boolean hasFocus);
+}

@@ -1,0 +1,11 @@
+package com.cg004.dgsiptvunitvcinebr.adapters;
+
+import android.view.View;
+
+/**
+ * Listener de foco em item EPG.
+ */
+public final class EpgFocusChangeListener implements View.OnFocusChangeListener {
+    @Override
+    public final native void onFocusChange(View v, boolean has);
+}

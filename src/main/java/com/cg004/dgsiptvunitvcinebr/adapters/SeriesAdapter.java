@@ -1,0 +1,85 @@
+package com.cg004.dgsiptvunitvcinebr.adapters;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cg004.dgsiptvunitvcinebr.R;
+import com.cg004.dgsiptvunitvcinebr.models.Serie;
+
+import java.util.List;
+
+/**
+ * Raw adapter type, so RecyclerView calls the RecyclerView.ViewHolder overrides; the typed
+ * ViewHolder methods are overloads.
+ */
+public class SeriesAdapter extends RecyclerView.Adapter {
+    private Context context;
+    private List<Serie> series;
+    private OnSerieClick listener;
+
+    public interface OnSerieClick {
+        void onClick(Serie serie);
+    }
+
+    public SeriesAdapter(List<Serie> series, OnSerieClick listener) {
+        this.series = series;
+        this.listener = listener;
+    }
+
+    public native void setSeries(List<Serie> series);
+
+    /**
+     * Static bridges give SerieFocusListener and SerieClickListener access to the private native
+     * handlers.
+     */
+    public static void onSerieFocusChange(SeriesAdapter adapter, View view, boolean hasFocus) {
+        adapter.bindSerieFocusChange(view, hasFocus);
+    }
+
+    private native void bindSerieFocusChange(View view, boolean hasFocus);
+
+    public static void onSerieClick(SeriesAdapter adapter, Serie serie, View view) {
+        adapter.bindSerieClick(serie, view);
+    }
+
+    private native void bindSerieClick(Serie serie, View view);
+
+    /**
+     * Separate name since overloads cannot differ by return type alone.
+     */
+    @NonNull
+    public native ViewHolder onCreateViewHolder_2(@NonNull ViewGroup parent, int viewType);
+
+    public native void onBindViewHolder(@NonNull ViewHolder holder, int position); // Sobrecarga para passar tipo específico.
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        ImageView imgCapaSerie;
+        TextView tvTituloSerie;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            imgCapaSerie = itemView.findViewById(R.id.img_capa_grid);
+            tvTituloSerie = itemView.findViewById(R.id.tv_titulo_grid);
+            // A title that is neither clickable nor focusable leaves clicks and focus to the item
+            // view. The layout must contain tv_titulo_grid, or this dereferences null.
+            tvTituloSerie.setClickable(false);
+            tvTituloSerie.setFocusable(false);
+        }
+    }
+
+    @Override
+    public native int getItemCount();
+
+    @Override
+    public native void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position);
+
+    @NonNull
+    @Override
+    public native RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType);
+}

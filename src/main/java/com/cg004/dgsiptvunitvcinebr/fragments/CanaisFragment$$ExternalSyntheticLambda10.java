@@ -1,0 +1,13 @@
+package com.cg004.dgsiptvunitvcinebr.fragments;
+
+import java.util.function.Predicate;
+
+public final class CanaisFragment$$ExternalSyntheticLambda10 implements Predicate {
+    public final String f$0;
+
+    public CanaisFragment$$ExternalSyntheticLambda10(String str) {
+        this.f$0 = str;
+    }
+
+    public final native boolean test(Object obj);
+}

@@ -1,0 +1,12 @@
+package com.cg004.dgsiptvunitvcinebr.fragments;
+
+public final class KidsFragment$$ExternalSyntheticLambda0 implements Runnable {
+    public final KidsFragment f$0;
+
+    public KidsFragment$$ExternalSyntheticLambda0(final KidsFragment fragment) {
+        f$0 = fragment;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,15 @@
+package com.cg004.dgsiptvunitvcinebr.fragments;
+
+import com.cg004.dgsiptvunitvcinebr.adapters.FilmesAdapter;
+import com.cg004.dgsiptvunitvcinebr.models.Filme;
+
+public final class KidsFragment$$ExternalSyntheticLambda1 implements FilmesAdapter.OnFilmeClick {
+    public final KidsFragment f$0;
+
+    public KidsFragment$$ExternalSyntheticLambda1(final KidsFragment fragment) {
+        f$0 = fragment;
+    }
+
+    @Override
+    public final native void onClick(final Filme filme);
+}

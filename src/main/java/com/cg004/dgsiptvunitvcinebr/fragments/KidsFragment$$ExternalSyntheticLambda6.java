@@ -1,0 +1,15 @@
+package com.cg004.dgsiptvunitvcinebr.fragments;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+public final class KidsFragment$$ExternalSyntheticLambda6 implements TextView.OnEditorActionListener {
+    public final KidsFragment f$0;
+
+    public KidsFragment$$ExternalSyntheticLambda6(final KidsFragment fragment) {
+        f$0 = fragment;
+    }
+
+    @Override
+    public final native boolean onEditorAction(final TextView textView, final int actionId, final KeyEvent keyEvent);
+}

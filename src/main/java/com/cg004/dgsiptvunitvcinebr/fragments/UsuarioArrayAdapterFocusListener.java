@@ -1,0 +1,8 @@
+package com.cg004.dgsiptvunitvcinebr.fragments;
+
+import android.view.View;
+
+public final class UsuarioArrayAdapterFocusListener implements View.OnFocusChangeListener {
+    @Override
+    public final native void onFocusChange(View v, boolean hasFocus);
+}

@@ -1,0 +1,8 @@
+package com.cg004.dgsiptvunitvcinebr.fragments;
+
+import android.content.DialogInterface;
+
+public final class UsuarioDismissDialogListener implements DialogInterface.OnClickListener {
+    @Override
+    public final native void onClick(DialogInterface dialog, int which);
+}

@@ -1,0 +1,9 @@
+package com.cg004.dgsiptvunitvcinebr.fragments;
+
+import android.view.View;
+
+public final class UsuarioFocusListener implements View.OnFocusChangeListener {
+
+    @Override
+    public final native void onFocusChange(View v, boolean hasFocus);
+}

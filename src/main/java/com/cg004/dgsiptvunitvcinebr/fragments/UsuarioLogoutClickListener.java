@@ -1,0 +1,14 @@
+package com.cg004.dgsiptvunitvcinebr.fragments;
+
+import android.view.View;
+
+public final class UsuarioLogoutClickListener implements View.OnClickListener {
+    private final UsuarioFragment fragment;
+
+    public UsuarioLogoutClickListener(UsuarioFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final native void onClick(View v);
+}

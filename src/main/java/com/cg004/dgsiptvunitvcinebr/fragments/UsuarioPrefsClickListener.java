@@ -1,0 +1,17 @@
+package com.cg004.dgsiptvunitvcinebr.fragments;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+public final class UsuarioPrefsClickListener implements View.OnClickListener {
+    private final UsuarioFragment fragment;
+    private final SharedPreferences preferences;
+
+    public UsuarioPrefsClickListener(UsuarioFragment fragment, SharedPreferences preferences) {
+        this.fragment = fragment;
+        this.preferences = preferences;
+    }
+
+    @Override
+    public final native void onClick(View v);
+}

@@ -1,0 +1,17 @@
+package com.cg004.dgsiptvunitvcinebr.fragments;
+
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+
+public final class UsuarioPrefsDialogListener implements DialogInterface.OnClickListener {
+    private final UsuarioFragment fragment;
+    private final SharedPreferences preferences;
+
+    public UsuarioPrefsDialogListener(UsuarioFragment fragment, SharedPreferences preferences) {
+        this.fragment = fragment;
+        this.preferences = preferences;
+    }
+
+    @Override
+    public final native void onClick(DialogInterface dialog, int which);
+}

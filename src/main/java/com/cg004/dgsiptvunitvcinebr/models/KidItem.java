@@ -1,0 +1,20 @@
+package com.cg004.dgsiptvunitvcinebr.models;
+
+public class KidItem {
+    private String name;
+    private String imageUrl;
+    private String streamUrl;
+
+    public KidItem(String name, String imageUrl, String streamUrl) {
+        this.name = name;
+        this.imageUrl = imageUrl;
+        this.streamUrl = streamUrl;
+    }
+
+    public native String getName();
+
+    public native String getImageUrl();
+
+    public native String getStreamUrl();
+
+}

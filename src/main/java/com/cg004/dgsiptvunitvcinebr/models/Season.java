@@ -1,0 +1,36 @@
+package com.cg004.dgsiptvunitvcinebr.models;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class Season implements Serializable {
+    @SerializedName("season_num")
+    private int seasonNum;
+
+    @SerializedName("name")
+    private String name;
+
+    @SerializedName("episodes")
+    private List<Episode> episodes;
+
+    public Season(int seasonNum, String name, List<Episode> episodes) {
+        this.seasonNum = seasonNum;
+        this.name = name;
+        this.episodes = episodes;
+    }
+
+    public native int getSeasonNum();
+
+    public native void setSeasonNum(int seasonNum);
+
+    public native String getName();
+
+    public native void setName(String name);
+
+    public native List<Episode> getEpisodios();
+
+    public native void setEpisodios(List<Episode> episodios);
+
+}

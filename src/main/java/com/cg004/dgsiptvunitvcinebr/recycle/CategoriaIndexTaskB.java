@@ -1,0 +1,17 @@
+package com.cg004.dgsiptvunitvcinebr.recycle;
+
+/**
+ * The index is fixed when the task is built, so later index changes don't affect it.
+ */
+public final class CategoriaIndexTaskB implements Runnable {
+    public final CategoriaRecyclerView view;
+    public final int index;
+
+    public CategoriaIndexTaskB(CategoriaRecyclerView view, int i) {
+        this.view = view;
+        this.index = i;
+    }
+
+    @Override
+    public final native void run();
+}
