@@ -7,7 +7,12 @@ public class App extends Application {
     private static Context context;
 
     @Override
-    public native void onCreate();
+    public void onCreate() {
+        super.onCreate();
+        context = getApplicationContext();
+    }
 
-    public static native Context getAppContext();
+    public static Context getAppContext() {
+        return context;
+    }
 }

@@ -82,7 +82,7 @@ public class DetalhesNovelaActivity extends AppCompatActivity {
             novela = (Serie) getIntent().getSerializableExtra(EXTRA_NOVELA);
             if (novela != null) {
                 txtTituloNovela.setText(novela.getNome());
-                carregarDetalhes(novela.getSeriesId());
+                carregarDetalhes(novela.getId());
                 carregarSugestoes(novela.getCategoryId());
 
                 btnFavoritoNovela.setVisibility(View.VISIBLE);
@@ -110,7 +110,7 @@ public class DetalhesNovelaActivity extends AppCompatActivity {
     }
 
     static boolean isSerieAtual(String serieAtualId, Serie serie) {
-        return serieAtualId.equals(serie.getSeriesId());
+        return serieAtualId.equals(serie.getId());
     }
 
     private void onSugestaoClick(Serie serie) {

@@ -102,7 +102,7 @@ public class DetalhesSerieActivity extends AppCompatActivity {
             serie = (Serie) intent.getSerializableExtra(EXTRA_SERIE);
             if (serie != null) {
                 txtTituloSerie.setText(serie.getNome());
-                carregarDetalhesSerie(serie.getSeriesId());
+                carregarDetalhesSerie(serie.getId());
                 carregarSugestoes(serie.getCategoryId());
 
                 btnFavoritoSerie.setVisibility(View.VISIBLE);
@@ -138,7 +138,7 @@ public class DetalhesSerieActivity extends AppCompatActivity {
     }
 
     static boolean isSerieAtual(String serieAtualId, Serie s) {
-        return serieAtualId.equals(s.getSeriesId());
+        return serieAtualId.equals(s.getId());
     }
 
     private void onSugestaoClick(Serie serieClicada) {

@@ -54,7 +54,7 @@ public class EpisodiosSerieActivity extends AppCompatActivity {
 
         // Configura o RecyclerView principal para exibir as temporadas
         recyclerViewSeasons.setLayoutManager(new LinearLayoutManager(this));
-        seasonAdapter = new SeasonAdapter(this, seasonList);
+        seasonAdapter = new SeasonAdapter(this, getIntent().getStringExtra(DetalhesSerieActivity.EXTRA_SERIE_ID), seasonList);
         recyclerViewSeasons.setAdapter(seasonAdapter);
 
         // Pega os dados enviados pela tela DetalhesSerieActivity
@@ -131,7 +131,7 @@ public class EpisodiosSerieActivity extends AppCompatActivity {
             // Converte o mapa em "seasonList" que o adaptador usa
             for (Map.Entry<String, List<Episode>> entry : seasonsMap.entrySet()) {
                 Season season = new Season("Temporada " + entry.getKey());
-                season.getEpisodes().addAll(entry.getValue());
+                season.getEpisodios().addAll(entry.getValue());
                 seasonList.add(season);
             }
 

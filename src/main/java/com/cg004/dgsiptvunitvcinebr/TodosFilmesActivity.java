@@ -43,7 +43,7 @@ public class TodosFilmesActivity extends AppCompatActivity {
         // Configuração grid de filmes
         recyclerFilmes.setLayoutManager(
                 new GridLayoutManager(this, 4));
-        filmesAdapter = new FilmesAdapter(this, filmes, this::onFilmeSelected);
+        filmesAdapter = new FilmesAdapter(filmes, this::onFilmeSelected);
         recyclerFilmes.setAdapter(filmesAdapter);
 
         carregarCategorias();
@@ -64,7 +64,7 @@ public class TodosFilmesActivity extends AppCompatActivity {
     }
 
     private void onCategoriaSelected(Categoria categoria, int position) {
-        categoriaAdapter.setSelectedPosition(position);
+        categoriaAdapter.setSelectedPos(position);
         carregarFilmesCategoria(categoria.getCategoryId());
     }
 

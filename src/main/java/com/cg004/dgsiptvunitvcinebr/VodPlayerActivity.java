@@ -318,15 +318,15 @@ public class VodPlayerActivity extends AppCompatActivity {
             int nextSeasonIndex = -1;
 
             for (int i = 0; i < allSeasonsParsed.size(); i++) {
-                int num = allSeasonsParsed.get(i).getSeasonNumber();
+                int num = allSeasonsParsed.get(i).getSeasonNum();
                 if (num == this.currentSeasonNum) currentSeasonIndex = i;
                 if (num == nextSeason) nextSeasonIndex = i;
             }
 
             if (currentSeasonIndex != -1 && nextSeasonIndex != -1) {
                 Season nextSeasonObj = allSeasonsParsed.get(nextSeasonIndex);
-                if (nextSeasonObj.getEpisodes() != null && !nextSeasonObj.getEpisodes().isEmpty()) {
-                    nextEp = nextSeasonObj.getEpisodes().get(0);
+                if (nextSeasonObj.getEpisodios() != null && !nextSeasonObj.getEpisodios().isEmpty()) {
+                    nextEp = nextSeasonObj.getEpisodios().get(0);
                 }
             }
         }
@@ -335,11 +335,11 @@ public class VodPlayerActivity extends AppCompatActivity {
         if (nextEp != null) {
             boolean foundNext = false;
             for (Season s : allSeasonsParsed) {
-                if (s.getEpisodes() == null) continue; // Proteção extra
-                for (Episode e : s.getEpisodes()) {
+                if (s.getEpisodios() == null) continue; // Proteção extra
+                for (Episode e : s.getEpisodios()) {
                     if (e.getId().equals(nextEp.getId())) {
                         // Atualiza as variáveis com a temporada do próximo episódio
-                        this.currentSeasonNum = s.getSeasonNumber();
+                        this.currentSeasonNum = s.getSeasonNum();
                         this.currentEpisodeNum = e.getEpisodeNum();
                         foundNext = true;
                         break;
@@ -392,8 +392,8 @@ public class VodPlayerActivity extends AppCompatActivity {
     private Episode findNextEpisode(int seasonNum, int currentEpNum) {
         if (allSeasonsParsed == null || allSeasonsParsed.isEmpty()) return null;
         for (Season season : allSeasonsParsed) {
-            if (season.getSeasonNumber() == seasonNum) {
-                List<Episode> episodes = season.getEpisodes();
+            if (season.getSeasonNum() == seasonNum) {
+                List<Episode> episodes = season.getEpisodios();
                 for (int i = 0; i < episodes.size(); i++) {
                     if (episodes.get(i).getEpisodeNum() == currentEpNum) {
                         if (i + 1 < episodes.size()) return episodes.get(i + 1);

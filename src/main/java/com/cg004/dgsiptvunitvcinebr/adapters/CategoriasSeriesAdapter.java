@@ -21,6 +21,9 @@ public class CategoriasSeriesAdapter extends RecyclerView.Adapter {
     private final OnCategoriaSerieClick listener;
     private int selectedPosition = 0;
 
+    public static final String ID_TODAS = "todas";
+    public static final String ID_FAVORITOS = "favoritos";
+
     public interface OnCategoriaSerieClick {
         void onClick(CategoriaSerie categoria, int position);
     }

@@ -13,6 +13,7 @@ import com.cg004.dgsiptvunitvcinebr.R;
 import com.cg004.dgsiptvunitvcinebr.models.Serie;
 
 import java.util.List;
+import java.util.Set;
 
 /**
  * Raw adapter type, so RecyclerView calls the RecyclerView.ViewHolder overrides; the typed
@@ -22,6 +23,7 @@ public class SeriesAdapter extends RecyclerView.Adapter {
     private Context context;
     private List<Serie> series;
     private OnSerieClick listener;
+    private Set<String> favoritosIds;
 
     public interface OnSerieClick {
         void onClick(Serie serie);
@@ -30,6 +32,23 @@ public class SeriesAdapter extends RecyclerView.Adapter {
     public SeriesAdapter(List<Serie> series, OnSerieClick listener) {
         this.series = series;
         this.listener = listener;
+    }
+
+    public SeriesAdapter(List<Serie> series, Set<String> favoritosIds, OnSerieClick listener) {
+        this(series, listener);
+        this.favoritosIds = favoritosIds;
+    }
+
+    /**
+     * Position of the series with this id in the shown list, or -1.
+     */
+    public int findPositionById(String serieId) {
+        for (int i = 0; i < series.size(); i++) {
+            if (series.get(i).getId().equals(serieId)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     public native void setSeries(List<Serie> series);

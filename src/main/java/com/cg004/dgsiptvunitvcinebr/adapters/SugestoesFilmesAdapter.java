@@ -42,7 +42,7 @@ public class SugestoesFilmesAdapter extends RecyclerView.Adapter {
         }
 
         /**
-         * Static, so FilmeClickListener can call it without a holder instance.
+         * Static, so FilmeSugestaoClickListener can call it without a holder instance.
          */
         static native void handleFilmeClick(OnFilmeClickListener listener, Filme filme, View view);
 

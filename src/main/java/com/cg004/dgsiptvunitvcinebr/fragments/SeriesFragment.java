@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cg004.dgsiptvunitvcinebr.CacheManager;
 import com.cg004.dgsiptvunitvcinebr.R;
-import com.cg004.dgsiptvunitvcinebr.SerieDetalhesActivity;
+import com.cg004.dgsiptvunitvcinebr.DetalhesSerieActivity;
 import com.cg004.dgsiptvunitvcinebr.adapters.CategoriasSeriesAdapter;
 import com.cg004.dgsiptvunitvcinebr.adapters.SeriesAdapter;
 import com.cg004.dgsiptvunitvcinebr.models.CategoriaSerie;
@@ -122,11 +122,11 @@ public class SeriesFragment extends Fragment {
 
         // --- Clique em Séries ---
         seriesAdapter = new SeriesAdapter(listaSeriesExibidas, seriesFavoritasIds, serieSelecionada -> {
-            Intent intentDetalhes = new Intent(getActivity(), SerieDetalhesActivity.class);
-            intentDetalhes.putExtra("EXTRA_SERIE_ID", serieSelecionada.getSeriesId());
-            serieRetornoId = String.valueOf(serieSelecionada.getSeriesId());
+            Intent intentDetalhes = new Intent(getActivity(), DetalhesSerieActivity.class);
+            intentDetalhes.putExtra("EXTRA_SERIE_ID", serieSelecionada.getId());
+            serieRetornoId = String.valueOf(serieSelecionada.getId());
             if (categoriasAdapter != null) {
-                categoriaRetornoId = categoriasAdapter.getSelectedItemId();
+                categoriaRetornoId = categoriasAdapter.getSelectedCategoryId();
             }
             startActivityForResult(intentDetalhes, REQUEST_CODE_DETALHES);
         });
@@ -136,7 +136,7 @@ public class SeriesFragment extends Fragment {
         categoriasAdapter = new CategoriasSeriesAdapter(listaCategorias, (categoriaSelecionada, position) -> {
             categoriasAdapter.setSelectedPosition(position);
             getParentFragmentManager().setFragmentResult("update_hint", new Bundle());
-            filtrarSeriesPorCategoria(categoriaSelecionada.getCategoryId());
+            filtrarSeriesPorCategoria(categoriaSelecionada.getId());
             recyclerVodSeriesGrid.requestFocus();
         });
         recyclerVodCategorias.setAdapter(categoriasAdapter);
@@ -161,23 +161,23 @@ public class SeriesFragment extends Fragment {
             Log.d("SeriesFragment", "Query minúscula: [" + queryLower + "]");
 
             for (Serie serie : listaSeriesGeral) {
-                if (serie.getName() != null) {
-                    String nomeLower = serie.getName().toLowerCase();
+                if (serie.getNome() != null) {
+                    String nomeLower = serie.getNome().toLowerCase();
                     // Log.v() é "Verbose", para logs de loop
                     Log.v("SeriesFragment", "Verificando: [" + nomeLower + "] CONTÉM [" + queryLower + "]");
 
                     if (nomeLower.contains(queryLower)) {
-                        Log.d("SeriesFragment", "!!! ENCONTROU !!!: " + serie.getName());
+                        Log.d("SeriesFragment", "!!! ENCONTROU !!!: " + serie.getNome());
                         listaSeriesExibidas.add(serie);
                     }
                 } else {
-                    Log.w("SeriesFragment", "Série encontrada com nome nulo: " + serie.getSeriesId());
+                    Log.w("SeriesFragment", "Série encontrada com nome nulo: " + serie.getId());
                 }
             }
         }
 
         Log.d("SeriesFragment", "Filtro por nome concluído. Encontrados: " + listaSeriesExibidas.size());
-        seriesAdapter.updateList(listaSeriesExibidas); // Atualiza o grid
+        seriesAdapter.setSeries(listaSeriesExibidas); // Atualiza o grid
 
         if (listaSeriesExibidas.isEmpty() && !(query == null || query.trim().isEmpty())) {
             // Se não trouxe NADA, esconde o grid
@@ -200,7 +200,7 @@ public class SeriesFragment extends Fragment {
                 }
             }
         }
-        seriesAdapter.updateList(listaSeriesExibidas);
+        seriesAdapter.setSeries(listaSeriesExibidas);
     }
 
     private void selecionarCategoriaEFiltrar() {
@@ -217,7 +217,7 @@ public class SeriesFragment extends Fragment {
         else {
             boolean foundCategory = false;
             for (int i = 0; i < listaCategorias.size(); i++) {
-                if (listaCategorias.get(i).getCategoryId().equals(selectId)) {
+                if (listaCategorias.get(i).getId().equals(selectId)) {
                     categoriasAdapter.setSelectedPosition(i);
                     foundCategory = true; break;
                 }
@@ -226,7 +226,7 @@ public class SeriesFragment extends Fragment {
             else if (!foundCategory) categoriasAdapter.setSelectedPosition(0);
         }
 
-        filtrarSeriesPorCategoria(categoriasAdapter.getSelectedItemId());
+        filtrarSeriesPorCategoria(categoriasAdapter.getSelectedCategoryId());
         getParentFragmentManager().setFragmentResult("update_hint", new Bundle());
         getView().post(() -> focarNaSerieDeRetorno());
     }
@@ -241,7 +241,7 @@ public class SeriesFragment extends Fragment {
         int position = seriesAdapter.findPositionById(serieRetornoId);
 
         if (position == RecyclerView.NO_POSITION) {
-            seriesAdapter.updateList(listaSeriesGeral);
+            seriesAdapter.setSeries(listaSeriesGeral);
             position = seriesAdapter.findPositionById(serieRetornoId);
         }
 
@@ -279,7 +279,7 @@ public class SeriesFragment extends Fragment {
             // 3. Procura a posição dessa categoria
             int posFavoritos = -1;
             for (int i = 0; i < listaCategorias.size(); i++) {
-                if (listaCategorias.get(i).getCategoryId().equals(favoritosId)) {
+                if (listaCategorias.get(i).getId().equals(favoritosId)) {
                     posFavoritos = i;
                     break;
                 }
@@ -347,7 +347,7 @@ public class SeriesFragment extends Fragment {
         for (Serie serie : seriesCache) {
             boolean isBlocked = (Objects.equals(serie.getCategoryId(), idBlocoAdulto)) ||
                     categoriasBloqueadas.contains(serie.getCategoryId()) ||
-                    blockedIds.contains(String.valueOf(serie.getSeriesId()));
+                    blockedIds.contains(String.valueOf(serie.getId()));
             if (!isBlocked) {
                 listaSeriesGeral.add(serie);
             }

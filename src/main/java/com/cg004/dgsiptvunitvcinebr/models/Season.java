@@ -3,6 +3,7 @@ package com.cg004.dgsiptvunitvcinebr.models;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class Season implements Serializable {
@@ -19,6 +20,14 @@ public class Season implements Serializable {
         this.seasonNum = seasonNum;
         this.name = name;
         this.episodes = episodes;
+    }
+
+    public Season(String name) {
+        this(0, name, new ArrayList<>());
+    }
+
+    public Season(int seasonNum, List<Episode> episodes) {
+        this(seasonNum, null, episodes);
     }
 
     public native int getSeasonNum();

@@ -8,11 +8,11 @@ import com.cg004.dgsiptvunitvcinebr.models.Filme;
  * Holds the callback itself, not the adapter, and routes the fixed filme through the holder's
  * static handler.
  */
-public final class FilmeClickListener implements View.OnClickListener {
+public final class FilmeSugestaoClickListener implements View.OnClickListener {
     public final SugestoesFilmesAdapter.OnFilmeClickListener listener;
     public final Filme filme;
 
-    public FilmeClickListener(SugestoesFilmesAdapter.OnFilmeClickListener listener, Filme filme) {
+    public FilmeSugestaoClickListener(SugestoesFilmesAdapter.OnFilmeClickListener listener, Filme filme) {
         this.listener = listener;
         this.filme = filme;
     }
