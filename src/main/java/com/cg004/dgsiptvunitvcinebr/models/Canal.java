@@ -24,29 +24,53 @@ public class Canal implements Serializable {
     private String categoryId;
 
 
-    public native String getCategoryId();
+    public String getCategoryId() {
+        return categoryId;
+    }
 
-    public native void setCategoryId(String categoryId);
+    public void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
+    }
 
-    public native String getId();
+    public String getId() {
+        return id;
+    }
 
-    public native void setId(String id);
+    public void setId(String id) {
+        this.id = id;
+    }
 
-    public native String getNome();
+    public String getNome() {
+        return nome;
+    }
 
-    public native void setNome(String nome);
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
 
-    public native String getStreamUrl();
+    public String getStreamUrl() {
+        return streamUrl;
+    }
 
-    public native void setStreamUrl(String streamUrl);
+    public void setStreamUrl(String streamUrl) {
+        this.streamUrl = streamUrl;
+    }
 
-    public native String getIcone();
+    public String getIcone() {
+        return icone;
+    }
 
-    public native void setIcone(String icone);
+    public void setIcone(String icone) {
+        this.icone = icone;
+    }
 
-    public native String getEpgChannelId();
+    public String getEpgChannelId() {
+        return epgChannelId;
+    }
 
-    public native void setEpgChannelId(String epgChannelId);
+    public void setEpgChannelId(String epgChannelId) {
+        this.epgChannelId = epgChannelId;
+    }
 
     public Canal(String id, String nome, String streamUrl, String icone, String epgChannelId, String categoryId) {
         this.id = id;

@@ -9,12 +9,20 @@ public class CategoriaFilme {
         this.nome = nome;
     }
 
-    public native String getId();
+    public String getId() {
+        return id;
+    }
 
-    public native void setId(String id);
+    public void setId(String id) {
+        this.id = id;
+    }
 
-    public native String getNome();
+    public String getNome() {
+        return nome;
+    }
 
-    public native void setNome(String nome);
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
 
 }

@@ -1,5 +1,11 @@
 package com.cg004.dgsiptvunitvcinebr.models;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
 public class EpgEvent {
     private String start;
     private String stop;
@@ -15,26 +21,68 @@ public class EpgEvent {
         this.channelId = channelId;
     }
 
-    public native String getStart();
+    public String getStart() {
+        return start;
+    }
 
-    public native String getStop();
+    public String getStop() {
+        return stop;
+    }
 
-    public native String getTitle();
+    public String getTitle() {
+        return title;
+    }
 
-    public native String getDesc();
+    public String getDesc() {
+        return desc;
+    }
 
-    public native String getChannelId();
+    public String getChannelId() {
+        return channelId;
+    }
 
 
-    private native String formatUtcToLocalHour(String utcString);
+    private String formatUtcToLocalHour(String utcString) {
+        long millis = parseUtcToMillis(utcString);
+        if (millis == 0) {
+            return "";
+        }
+        return new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(millis));
+    }
 
-    private native long parseUtcToMillis(String utcStr);
+    /**
+     * XMLTV time, "yyyyMMddHHmmss +hhmm" (UTC when the offset is missing); 0 when unreadable.
+     */
+    private long parseUtcToMillis(String utcStr) {
+        if (utcStr == null) {
+            return 0;
+        }
+        String value = utcStr.trim();
+        try {
+            if (value.length() > 14) {
+                return new SimpleDateFormat("yyyyMMddHHmmss Z", Locale.US).parse(value).getTime();
+            }
+            SimpleDateFormat utc = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
+            utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+            return utc.parse(value).getTime();
+        } catch (ParseException e) {
+            return 0;
+        }
+    }
 
-    public native long getStartTimeMillis();
+    public long getStartTimeMillis() {
+        return parseUtcToMillis(start);
+    }
 
-    public native long getStopTimeMillis();
+    public long getStopTimeMillis() {
+        return parseUtcToMillis(stop);
+    }
 
-    public native String getStartHour();
+    public String getStartHour() {
+        return formatUtcToLocalHour(start);
+    }
 
-    public native String getStopHour();
+    public String getStopHour() {
+        return formatUtcToLocalHour(stop);
+    }
 }

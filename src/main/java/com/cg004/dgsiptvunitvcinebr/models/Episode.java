@@ -36,32 +36,60 @@ public class Episode implements Serializable {
         this.seasonNum = seasonNum;
     }
 
-    public native String getId();
+    public String getId() {
+        return id;
+    }
 
-    public native void setId(String id);
+    public void setId(String id) {
+        this.id = id;
+    }
 
-    public native int getEpisodeNum();
+    public int getEpisodeNum() {
+        return episodeNum;
+    }
 
-    public native void setEpisodeNum(int episodeNum);
+    public void setEpisodeNum(int episodeNum) {
+        this.episodeNum = episodeNum;
+    }
 
-    public native String getTitle();
+    public String getTitle() {
+        return title;
+    }
 
-    public native void setTitle(String title);
+    public void setTitle(String title) {
+        this.title = title;
+    }
 
-    public native String getContainerExtension();
+    public String getContainerExtension() {
+        return containerExtension;
+    }
 
-    public native void setContainerExtension(String containerExtension);
+    public void setContainerExtension(String containerExtension) {
+        this.containerExtension = containerExtension;
+    }
 
-    public native JsonElement getInfo();
+    public JsonElement getInfo() {
+        return info;
+    }
 
-    public native void setInfo(JsonElement info);
+    public void setInfo(JsonElement info) {
+        this.info = info;
+    }
 
-    public native String getDirectSource();
+    public String getDirectSource() {
+        return directSource;
+    }
 
-    public native void setDirectSource(String directSource);
+    public void setDirectSource(String directSource) {
+        this.directSource = directSource;
+    }
 
-    public native int getSeasonNum();
+    public int getSeasonNum() {
+        return seasonNum;
+    }
 
-    public native void setSeasonNum(int seasonNum);
+    public void setSeasonNum(int seasonNum) {
+        this.seasonNum = seasonNum;
+    }
 
 }

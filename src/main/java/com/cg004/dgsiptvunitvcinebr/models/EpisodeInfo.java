@@ -16,12 +16,20 @@ public class EpisodeInfo implements Serializable {
         this.duration = duration;
     }
 
-    public native String getPlot();
+    public String getPlot() {
+        return plot;
+    }
 
-    public native void setPlot(String plot);
+    public void setPlot(String plot) {
+        this.plot = plot;
+    }
 
-    public native String getDuration();
+    public String getDuration() {
+        return duration;
+    }
 
-    public native void setDuration(String duration);
+    public void setDuration(String duration) {
+        this.duration = duration;
+    }
 
 }

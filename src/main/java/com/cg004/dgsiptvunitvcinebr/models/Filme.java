@@ -33,33 +33,61 @@ public class Filme implements Serializable {
 
     }
 
-    public native String getId();
+    public String getId() {
+        return id;
+    }
 
-    public native void setId(String id);
+    public void setId(String id) {
+        this.id = id;
+    }
 
-    public native String getNome();
+    public String getNome() {
+        return nome;
+    }
 
-    public native void setNome(String nome);
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
 
-    public native String getCapaUrl();
+    public String getCapaUrl() {
+        return capaUrl;
+    }
 
-    public native void setCapaUrl(String capaUrl);
+    public void setCapaUrl(String capaUrl) {
+        this.capaUrl = capaUrl;
+    }
 
-    public native String getSinopse();
+    public String getSinopse() {
+        return sinopse;
+    }
 
-    public native void setSinopse(String sinopse);
+    public void setSinopse(String sinopse) {
+        this.sinopse = sinopse;
+    }
 
-    public native String getContainerExtension();
+    public String getContainerExtension() {
+        return containerExtension;
+    }
 
-    public native void setContainerExtension(String containerExtension);
+    public void setContainerExtension(String containerExtension) {
+        this.containerExtension = containerExtension;
+    }
 
-    public native String getDirectSourceUrl();
+    public String getDirectSourceUrl() {
+        return directSourceUrl;
+    }
 
-    public native void setDirectSourceUrl(String directSourceUrl);
+    public void setDirectSourceUrl(String directSourceUrl) {
+        this.directSourceUrl = directSourceUrl;
+    }
 
-    public native String getCategoryId();
+    public String getCategoryId() {
+        return categoryId;
+    }
 
-    public native void setCategoryId(String categoryId);
+    public void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
+    }
 
 
 }

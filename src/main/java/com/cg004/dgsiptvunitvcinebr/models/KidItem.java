@@ -11,10 +11,16 @@ public class KidItem {
         this.streamUrl = streamUrl;
     }
 
-    public native String getName();
+    public String getName() {
+        return name;
+    }
 
-    public native String getImageUrl();
+    public String getImageUrl() {
+        return imageUrl;
+    }
 
-    public native String getStreamUrl();
+    public String getStreamUrl() {
+        return streamUrl;
+    }
 
 }

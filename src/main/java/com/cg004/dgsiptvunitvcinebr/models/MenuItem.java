@@ -7,8 +7,12 @@ public class MenuItem {
         this.titulo = titulo;
     }
 
-    public native String getTitulo();
+    public String getTitulo() {
+        return titulo;
+    }
 
-    public native void setTitulo(String titulo);
+    public void setTitulo(String titulo) {
+        this.titulo = titulo;
+    }
 
 }

@@ -30,16 +30,28 @@ public class Season implements Serializable {
         this(seasonNum, null, episodes);
     }
 
-    public native int getSeasonNum();
+    public int getSeasonNum() {
+        return seasonNum;
+    }
 
-    public native void setSeasonNum(int seasonNum);
+    public void setSeasonNum(int seasonNum) {
+        this.seasonNum = seasonNum;
+    }
 
-    public native String getName();
+    public String getName() {
+        return name;
+    }
 
-    public native void setName(String name);
+    public void setName(String name) {
+        this.name = name;
+    }
 
-    public native List<Episode> getEpisodios();
+    public List<Episode> getEpisodios() {
+        return episodes;
+    }
 
-    public native void setEpisodios(List<Episode> episodios);
+    public void setEpisodios(List<Episode> episodios) {
+        this.episodes = episodios;
+    }
 
 }

@@ -19,24 +19,44 @@ public class Serie implements Serializable {
         this.categoryId = categoryId;
     }
 
-    public native String getId();
+    public String getId() {
+        return id;
+    }
 
-    public native void setId(String id);
+    public void setId(String id) {
+        this.id = id;
+    }
 
-    public native String getNome();
+    public String getNome() {
+        return nome;
+    }
 
-    public native void setNome(String nome);
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
 
-    public native String getCapaUrl();
+    public String getCapaUrl() {
+        return capaUrl;
+    }
 
-    public native void setCapaUrl(String capaUrl);
+    public void setCapaUrl(String capaUrl) {
+        this.capaUrl = capaUrl;
+    }
 
-    public native String getSinopse();
+    public String getSinopse() {
+        return sinopse;
+    }
 
-    public native void setSinopse(String sinopse);
+    public void setSinopse(String sinopse) {
+        this.sinopse = sinopse;
+    }
 
-    public native String getCategoryId();
+    public String getCategoryId() {
+        return categoryId;
+    }
 
-    public native void setCategoryId(String categoryId);
+    public void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
+    }
 
 }

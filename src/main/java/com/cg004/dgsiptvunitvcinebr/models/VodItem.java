@@ -7,24 +7,44 @@ public class VodItem {
     private String containerExtension;
     private String streamUrl;
 
-    public native String getNome();
+    public String getNome() {
+        return nome;
+    }
 
-    public native void setNome(String nome);
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
 
-    public native String getStreamIcon();
+    public String getStreamIcon() {
+        return streamIcon;
+    }
 
-    public native void setStreamIcon(String streamIcon);
+    public void setStreamIcon(String streamIcon) {
+        this.streamIcon = streamIcon;
+    }
 
-    public native int getStreamId();
+    public int getStreamId() {
+        return streamId;
+    }
 
-    public native void setStreamId(int streamId);
+    public void setStreamId(int streamId) {
+        this.streamId = streamId;
+    }
 
-    public native String getContainerExtension();
+    public String getContainerExtension() {
+        return containerExtension;
+    }
 
-    public native void setContainerExtension(String containerExtension);
+    public void setContainerExtension(String containerExtension) {
+        this.containerExtension = containerExtension;
+    }
 
-    public native String getStreamUrl();
+    public String getStreamUrl() {
+        return streamUrl;
+    }
 
-    public native void setStreamUrl(String streamUrl);
+    public void setStreamUrl(String streamUrl) {
+        this.streamUrl = streamUrl;
+    }
 
 }
