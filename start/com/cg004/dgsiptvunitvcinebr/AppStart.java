@@ -24,12 +24,15 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import panel.PanelServer;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start, with Robolectric as its Android host: launches the manifest's launcher
  * activity, runs the main looper for a few seconds, prints what the screen shows and saves a
- * screenshot to target/screen.png. Run it with `mvn -Pstart test` (README).
+ * screenshot to target/screen.png. The stand-in panel (stubs/panel) runs on 127.0.0.1 and
+ * BaseConfig.fallbackUrl points at it before any screen loads. Run it with `mvn -Pstart test` (README).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +41,8 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        PanelServer panel = PanelServer.start(0);
+        BaseConfig.fallbackUrl = panel.baseUrl();
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -61,6 +66,7 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== screenshot: " + png.getAbsolutePath());
+        panel.stop();
     }
 
     private static void print(View view, String indent) {
