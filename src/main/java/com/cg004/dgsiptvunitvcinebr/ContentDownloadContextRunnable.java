@@ -14,5 +14,7 @@ public final class ContentDownloadContextRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        BaseConfig.handleDownloadAllStart(context, callback);
+    }
 }

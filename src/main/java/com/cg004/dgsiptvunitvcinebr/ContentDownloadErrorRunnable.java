@@ -12,5 +12,7 @@ public final class ContentDownloadErrorRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        BaseConfig.handleContentDownloadError(callback, e);
+    }
 }

@@ -12,5 +12,7 @@ public final class ContentDownloadValueRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        BaseConfig.handleContentDownloadResult(callback, jsonContent);
+    }
 }

@@ -1,5 +1,7 @@
 package com.cg004.dgsiptvunitvcinebr;
 
+import com.cg004.dgsiptvunitvcinebr.models.Canal;
+
 import java.util.Set;
 import java.util.function.Predicate;
 
@@ -11,5 +13,7 @@ public final /* synthetic */ class ConteudoCache$$ExternalSyntheticLambda10 impl
     }
 
     @Override
-    public final native boolean test(Object obj);
+    public final boolean test(Object obj) {
+        return ConteudoCache._lambda$filterBlockedChannels$16(f$0, (Canal) obj);
+    }
 }

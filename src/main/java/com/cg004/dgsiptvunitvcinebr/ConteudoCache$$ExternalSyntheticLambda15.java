@@ -1,8 +1,12 @@
 package com.cg004.dgsiptvunitvcinebr;
 
+import com.cg004.dgsiptvunitvcinebr.models.EpgEvent;
+
 import java.util.function.ToLongFunction;
 
 public final /* synthetic */ class ConteudoCache$$ExternalSyntheticLambda15 implements ToLongFunction {
     @Override
-    public final native long applyAsLong(Object obj);
+    public final long applyAsLong(Object obj) {
+        return ((EpgEvent) obj).getStartTimeMillis();
+    }
 }

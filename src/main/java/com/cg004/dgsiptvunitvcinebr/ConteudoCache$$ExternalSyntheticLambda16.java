@@ -14,5 +14,7 @@ public final /* synthetic */ class ConteudoCache$$ExternalSyntheticLambda16 impl
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        ConteudoCache._lambda$downloadContentFromApi$14(f$0, f$1, f$2);
+    }
 }

@@ -20,5 +20,7 @@ public final /* synthetic */ class ConteudoCache$$ExternalSyntheticLambda4 imple
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        ConteudoCache._lambda$startBackgroundUpdate$8(f$0, f$1, f$2, f$3, f$4);
+    }
 }

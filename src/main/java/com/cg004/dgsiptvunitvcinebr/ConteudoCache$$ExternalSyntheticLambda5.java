@@ -10,5 +10,7 @@ public final /* synthetic */ class ConteudoCache$$ExternalSyntheticLambda5 imple
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        ConteudoCache._lambda$startBackgroundUpdate$9(f$0);
+    }
 }

@@ -8,5 +8,7 @@ public final /* synthetic */ class ConteudoCache$$ExternalSyntheticLambda6 imple
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        ConteudoCache._lambda$startBackgroundUpdate$10(f$0);
+    }
 }

@@ -2,5 +2,7 @@ package com.cg004.dgsiptvunitvcinebr;
 
 public final /* synthetic */ class ConteudoCache$$ExternalSyntheticLambda7 implements Runnable {
     @Override
-    public final native void run();
+    public final void run() {
+        ConteudoCache._lambda$forceRefreshAndNotify$12();
+    }
 }

@@ -8,5 +8,7 @@ public final /* synthetic */ class ConteudoCache$$ExternalSyntheticLambda8 imple
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        f$0.onCacheUpdateStarted();
+    }
 }

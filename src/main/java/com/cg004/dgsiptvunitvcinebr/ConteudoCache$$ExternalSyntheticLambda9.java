@@ -29,5 +29,7 @@ public final /* synthetic */ class ConteudoCache$$ExternalSyntheticLambda9 imple
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        ConteudoCache._lambda$startBackgroundUpdate$11(f$0, f$1, f$2, f$3, f$4, f$5, f$6, f$7, f$8, f$9);
+    }
 }

@@ -1,10 +1,15 @@
 package com.cg004.dgsiptvunitvcinebr;
 
 import android.content.Context;
+import android.os.Looper;
 
 import panel.PanelServer;
 
-/** Starts the stand-in panel once per JVM and points the app at it. */
+/**
+ * Starts the stand-in panel once per JVM and points the app at it. Call start() from @Before (or the
+ * test itself), before a class with static finals built from fallbackUrl loads: BaseConfig's static
+ * Handler needs the main looper, which Robolectric sets up only after @BeforeClass.
+ */
 public final class TestPanel {
 
     public static final String USER = "cliente";
@@ -16,6 +21,9 @@ public final class TestPanel {
     }
 
     public static synchronized PanelServer start() {
+        if (Looper.getMainLooper() == null) {
+            throw new IllegalStateException("TestPanel.start() belongs in @Before: no main looper yet");
+        }
         if (server == null) {
             try {
                 server = PanelServer.start(0);

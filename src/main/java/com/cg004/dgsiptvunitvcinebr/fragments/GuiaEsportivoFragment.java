@@ -31,7 +31,7 @@ public class GuiaEsportivoFragment extends Fragment {
      * Terms are lower case, and several appear both with and without accents, such as "vôlei" and
      * "volei", so both spellings are covered.
      */
-    private static final String[] PALAVRAS_CHAVE = {"premiere", "sportv", "espn", "ppv", "goat" ,"onefootball", "caze tv", "prime video", "paramount", "hbo max", "max", "disney", "dazn", "apple tv", "nosso futebol", "zapping sports", "futebol", "nba league pass", "ufc figth pass", "tnt sports", "nsports", "eleven sports", "combate", "lutas", "formula 1", "f1", "band sports", "fox sports", "daazn", "conmebol", "brasileirão", "campeonato", "copa", "bola", "jogo", "esporte", "olimpíadas", "olimpiadas", "atletismo", "boxe", "mma", "vôlei", "volei", "basquete", "tênis", "tenis", "golf", "futebol americano", "hóquei", "hoquei", "skate", "surf", "radical"};
+    public static final String[] PALAVRAS_CHAVE = {"premiere", "sportv", "espn", "ppv", "goat" ,"onefootball", "caze tv", "prime video", "paramount", "hbo max", "max", "disney", "dazn", "apple tv", "nosso futebol", "zapping sports", "futebol", "nba league pass", "ufc figth pass", "tnt sports", "nsports", "eleven sports", "combate", "lutas", "formula 1", "f1", "band sports", "fox sports", "daazn", "conmebol", "brasileirão", "campeonato", "copa", "bola", "jogo", "esporte", "olimpíadas", "olimpiadas", "atletismo", "boxe", "mma", "vôlei", "volei", "basquete", "tênis", "tenis", "golf", "futebol americano", "hóquei", "hoquei", "skate", "surf", "radical"};
 
     private RecyclerView recyclerViewSportsChannels;
     private ProgressBar progressBar;

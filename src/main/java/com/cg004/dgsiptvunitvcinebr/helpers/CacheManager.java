@@ -9,13 +9,23 @@ public class CacheManager {
     private static String KEY_EPG_XML = NativeBridge.decrypt(new byte[]{});
     private static String KEY_CANAIS_JSON = NativeBridge.decrypt(new byte[]{});
 
-    public static native String getCanaisJson(Context context);
+    public static String getCanaisJson(Context context) {
+        return context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getString(KEY_CANAIS_JSON, null);
+    }
 
-    public static native String getEpgXml(Context context);
+    public static String getEpgXml(Context context) {
+        return context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getString(KEY_EPG_XML, null);
+    }
 
-    public static native void limparCache(Context context);
+    public static void limparCache(Context context) {
+        context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit().clear().apply();
+    }
 
-    public static native void salvarCanaisJson(Context context, String canaisJson);
+    public static void salvarCanaisJson(Context context, String canaisJson) {
+        context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit().putString(KEY_CANAIS_JSON, canaisJson).apply();
+    }
 
-    public static native void salvarEpgXml(Context context, String epgXml);
+    public static void salvarEpgXml(Context context, String epgXml) {
+        context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit().putString(KEY_EPG_XML, epgXml).apply();
+    }
 }

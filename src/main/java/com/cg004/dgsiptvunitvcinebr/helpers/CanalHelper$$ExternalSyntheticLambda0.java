@@ -10,5 +10,7 @@ public final class CanalHelper$$ExternalSyntheticLambda0 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        CanalHelper._lambda$buscarCanais$2(f$0, f$1);
+    }
 }

@@ -12,5 +12,7 @@ public final class CanalHelper$$ExternalSyntheticLambda2 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        CanalHelper._lambda$buscarCanais$0(f$0, f$1);
+    }
 }

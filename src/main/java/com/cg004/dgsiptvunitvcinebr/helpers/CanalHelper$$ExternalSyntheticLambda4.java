@@ -12,5 +12,7 @@ public final class CanalHelper$$ExternalSyntheticLambda4 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        CanalHelper._lambda$buscarEpg$3(f$0, f$1);
+    }
 }

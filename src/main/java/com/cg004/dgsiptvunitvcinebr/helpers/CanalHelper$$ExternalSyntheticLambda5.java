@@ -10,5 +10,7 @@ public final class CanalHelper$$ExternalSyntheticLambda5 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        CanalHelper._lambda$buscarEpg$4(f$0, f$1);
+    }
 }

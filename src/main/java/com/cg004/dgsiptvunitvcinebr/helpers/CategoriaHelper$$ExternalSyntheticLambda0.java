@@ -10,5 +10,7 @@ public final class CategoriaHelper$$ExternalSyntheticLambda0 implements Runnable
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        CategoriaHelper._lambda$buscarCategorias$0(f$0, f$1);
+    }
 }
