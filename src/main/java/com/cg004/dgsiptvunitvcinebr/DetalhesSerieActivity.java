@@ -13,6 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.beingyi.sckit.shell.stringencryptionv3.NativeBridge;
@@ -20,16 +21,20 @@ import cn.beingyi.sckit.shell.stringencryptionv3.NativeBridge;
 import com.bumptech.glide.Glide;
 import com.cg004.dgsiptvunitvcinebr.adapters.SugestoesSeriesAdapter;
 import com.cg004.dgsiptvunitvcinebr.models.Serie;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import jp.wasabeef.glide.transformations.BlurTransformation;
 
 public class DetalhesSerieActivity extends AppCompatActivity {
 
 
-    private static final String API_BASE_URL = BaseConfig.fallbackUrl + NativeBridge.decrypt(new byte[]{});
+    static final String API_BASE_URL = BaseConfig.fallbackUrl + NativeBridge.decrypt(new byte[]{});
 
     private String USERNAME;
     private String PASSWORD;
@@ -123,18 +128,42 @@ public class DetalhesSerieActivity extends AppCompatActivity {
     }
 
     private void atualizarBotaoFavoritoSerie() {
+        btnFavoritoSerie.setText(lerFavoritas().contains(serie.getId()) ? "Remover dos favoritos" : "Favoritar");
     }
 
     private void onFavoritoClick(View v) {
+        Set<String> favoritas = lerFavoritas();
+        if (!favoritas.remove(serie.getId())) {
+            favoritas.add(serie.getId());
+        }
+        prefs.edit().putString("SERIES_FAVORITAS", new Gson().toJson(favoritas)).apply();
+        atualizarBotaoFavoritoSerie();
+    }
+
+    // Ids das séries favoritas, em JSON, como o SeriesFragment os lê
+    private Set<String> lerFavoritas() {
+        Set<String> favoritas = new Gson().fromJson(prefs.getString("SERIES_FAVORITAS", null), new TypeToken<Set<String>>() {}.getType());
+        return favoritas != null ? favoritas : new HashSet<>();
     }
 
     private void onVerEpisodiosClick(View v) {
+        Intent intent = new Intent(this, EpisodiosSerieActivity.class);
+        intent.putExtra(EXTRA_SERIE_ID, serie.getId());
+        intent.putExtra(EXTRA_SERIE_CAPA_URL, serie.getCapaUrl());
+        intent.putExtra(EpisodiosSerieActivity.EXTRA_CATEGORIA_SERIE_RETORNO_ID, categoriaRetornoId);
+        intent.putExtra(EpisodiosSerieActivity.EXTRA_SERIE_RETORNO_ID, serieRetornoId);
+        startActivityForResult(intent, REQUEST_CODE_EPISODES);
     }
 
     private void configurarRecyclerSugestoes() {
+        recyclerSugestoes.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        sugestoesSeriesAdapter = new SugestoesSeriesAdapter(listaDeSugestoes, this::onSugestaoClick);
+        recyclerSugestoes.setAdapter(sugestoesSeriesAdapter);
     }
 
     private void carregarDetalhesSerie(String seriesId) {
+        new DetalhesSerieCarregarTask(this).execute(API_BASE_URL + "?username=" + USERNAME + "&password=" + PASSWORD
+                + "&action=get_series_info&series_id=" + seriesId);
     }
 
     static boolean isSerieAtual(String serieAtualId, Serie s) {
@@ -142,9 +171,22 @@ public class DetalhesSerieActivity extends AppCompatActivity {
     }
 
     private void onSugestaoClick(Serie serieClicada) {
+        Intent intent = new Intent(this, DetalhesSerieActivity.class);
+        intent.putExtra(EXTRA_SERIE, serieClicada);
+        intent.putExtra(EXTRA_CATEGORIA_SERIE_RETORNO_ID, categoriaRetornoId);
+        intent.putExtra(EXTRA_SERIE_RETORNO_ID, serieRetornoId);
+        startActivity(intent);
     }
 
     private void carregarSugestoes(String categoryId) {
+        listaDeSugestoes.clear();
+        for (Serie s : ConteudoCache.listaSeriesGeral) {
+            if (categoryId != null && categoryId.equals(s.getCategoryId()) && !isSerieAtual(serie.getId(), s)) {
+                listaDeSugestoes.add(s);
+            }
+        }
+        txtTituloSugestoes.setVisibility(listaDeSugestoes.isEmpty() ? View.GONE : View.VISIBLE);
+        sugestoesSeriesAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -160,6 +202,11 @@ public class DetalhesSerieActivity extends AppCompatActivity {
 
     // Define os textos de erro
     private void definirTextosDeErro() {
+        txtTituloSerie.setText("Erro ao carregar a série");
+        txtSinopseSerie.setText("Não foi possível carregar os detalhes desta série.");
+        txtGeneroAnoSerie.setText("");
+        txtDiretorSerie.setText("");
+        txtAtoresSerie.setText("");
     }
 
 }

@@ -1,6 +1,8 @@
 package com.cg004.dgsiptvunitvcinebr;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -20,10 +22,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.Scanner;
 import java.util.TreeMap;
 
 public class EpisodiosSerieActivity extends AppCompatActivity {
@@ -87,19 +92,46 @@ public class EpisodiosSerieActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-
+        // Rebinds the seasons, so each episode list reads its watched marks again
+        seasonAdapter.notifyDataSetChanged();
     }
 
     private void carregarEpisodiosDaSerie(String seriesId) {
+        SharedPreferences prefs = getSharedPreferences(MainActivity.PREFS_NAME, MODE_PRIVATE);
+        String url = DetalhesSerieActivity.API_BASE_URL + "?username=" + prefs.getString("username", "")
+                + "&password=" + prefs.getString("password", "") + "&action=get_series_info&series_id=" + seriesId;
+        new Thread(() -> {
+            try {
+                HttpURLConnection conexao = (HttpURLConnection) new URL(url).openConnection();
+                int codigo = conexao.getResponseCode();
+                if (codigo != HttpURLConnection.HTTP_OK) {
+                    runOnUiThread(() -> mostrarErro("Erro " + codigo, "O servidor recusou o pedido dos episódios."));
+                    return;
+                }
+                try (Scanner scanner = new Scanner(conexao.getInputStream(), "UTF-8")) {
+                    String json = scanner.useDelimiter("\\A").hasNext() ? scanner.next() : "";
+                    runOnUiThread(() -> processarResposta(json));
+                }
+            } catch (Exception e) {
+                runOnUiThread(this::mostrarFalha);
+            }
+        }).start();
     }
 
     private void mostrarErro(String titulo, String mensagem) {
+        if (isFinishing()) return;
+        new AlertDialog.Builder(this).setTitle(titulo).setMessage(mensagem).setPositiveButton("OK", null).show();
     }
 
     private void processarResposta(String json) {
+        parseAndDisplayEpisodes(json);
+        if (seasonList.isEmpty()) {
+            mostrarErro("Sem episódios", "Nenhum episódio encontrado para esta série.");
+        }
     }
 
     private void mostrarFalha() {
+        mostrarErro("Falha na conexão", "Não foi possível carregar os episódios. Verifique sua conexão.");
     }
 
     /**
@@ -124,6 +156,7 @@ public class EpisodiosSerieActivity extends AppCompatActivity {
                         seasonEntry.getValue(),
                         new EpisodiosSerieActivityListaEpisodiosType(this).getType()
                 );
+                for (Episode episode : episodes) episode.setSeasonNum(Integer.parseInt(seasonNumber));
                 seasonsMap.put(seasonNumber, episodes);
             }
 

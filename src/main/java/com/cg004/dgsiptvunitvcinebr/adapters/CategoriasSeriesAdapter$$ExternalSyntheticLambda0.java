@@ -17,5 +17,7 @@ public final class CategoriasSeriesAdapter$$ExternalSyntheticLambda0 implements 
     }
 
     @Override
-    public final native void onFocusChange(View view, boolean hasFocus);
+    public final void onFocusChange(View view, boolean hasFocus) {
+        CategoriasSeriesAdapter.$r8$lambda$1WYsy9HOoGwVJ24fhpYmUxtTokA(f$0, f$1, view, hasFocus);
+    }
 }

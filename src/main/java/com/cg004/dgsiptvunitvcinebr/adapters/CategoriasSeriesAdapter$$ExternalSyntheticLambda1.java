@@ -16,5 +16,7 @@ public final class CategoriasSeriesAdapter$$ExternalSyntheticLambda1 implements 
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        CategoriasSeriesAdapter.$r8$lambda$jHgaK3uYdy3GoBzjmRFC_e0Ul3E(f$0, f$1, view);
+    }
 }

@@ -1,5 +1,7 @@
 package com.cg004.dgsiptvunitvcinebr.adapters;
 
+import android.graphics.Color;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,8 +23,8 @@ public class CategoriasSeriesAdapter extends RecyclerView.Adapter {
     private final OnCategoriaSerieClick listener;
     private int selectedPosition = 0;
 
-    public static final String ID_TODAS = "todas";
-    public static final String ID_FAVORITOS = "favoritos";
+    public static final String ID_TODAS = "-1";
+    public static final String ID_FAVORITOS = "-2";
 
     public interface OnCategoriaSerieClick {
         void onClick(CategoriaSerie categoria, int position);
@@ -33,36 +35,72 @@ public class CategoriasSeriesAdapter extends RecyclerView.Adapter {
         this.listener = listener;
     }
 
-    public native void setCategorias(List<CategoriaSerie> novasCategorias);
+    public void setCategorias(List<CategoriaSerie> novasCategorias) {
+        this.categorias = novasCategorias;
+        notifyDataSetChanged();
+    }
 
-    public native int getSelectedPosition();
+    public int getSelectedPosition() {
+        return selectedPosition;
+    }
 
-    public native String getSelectedCategoryId();
+    public String getSelectedCategoryId() {
+        return selectedPosition >= 0 && selectedPosition < categorias.size() ? categorias.get(selectedPosition).getId() : null;
+    }
 
-    public native String getSelectedCategoryName();
+    public String getSelectedCategoryName() {
+        return selectedPosition >= 0 && selectedPosition < categorias.size() ? categorias.get(selectedPosition).getNome() : null;
+    }
 
-    public native void setSelectedPosition(int position);
+    public void setSelectedPosition(int position) {
+        int anterior = selectedPosition;
+        selectedPosition = position;
+        notifyItemChanged(anterior);
+        notifyItemChanged(position);
+    }
 
     /**
      * Looks up a category's position from its id, so callers can restore a selection by id after
      * the list is replaced.
      */
-    public native int findPositionById(String categoryId);
+    public int findPositionById(String categoryId) {
+        for (int i = 0; i < categorias.size(); i++) {
+            if (categorias.get(i).getId().equals(categoryId)) {
+                return i;
+            }
+        }
+        return RecyclerView.NO_POSITION;
+    }
 
-    public native List<CategoriaSerie> getCategorias();
+    public List<CategoriaSerie> getCategorias() {
+        return categorias;
+    }
 
     @Override
-    public native RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateViewHolder_2(parent, viewType);
+    }
 
-    public native ViewHolder onCreateViewHolder_2(ViewGroup parent, int viewType);
+    public ViewHolder onCreateViewHolder_2(ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_categoria_serie, parent, false));
+    }
 
     @Override
-    public native void onBindViewHolder(RecyclerView.ViewHolder holder, int position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        onBindViewHolder((ViewHolder) holder, position);
+    }
 
-    public native void onBindViewHolder(ViewHolder holder, int position);
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        holder.tvNomeCategoria.setText(categorias.get(position).getNome());
+        updateViewState(holder.itemView, position == selectedPosition, holder.itemView.hasFocus());
+        holder.itemView.setOnFocusChangeListener(new CategoriasSeriesAdapter$$ExternalSyntheticLambda0(this, holder));
+        holder.itemView.setOnClickListener(new CategoriasSeriesAdapter$$ExternalSyntheticLambda1(this, holder));
+    }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return categorias == null ? 0 : categorias.size();
+    }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         TextView tvNomeCategoria;
@@ -81,20 +119,34 @@ public class CategoriasSeriesAdapter extends RecyclerView.Adapter {
      * Selection and focus are passed separately, so a row can be selected without focus or focused
      * without being selected.
      */
-    private native void updateViewState(View view, boolean isSelected, boolean hasFocus);
+    private void updateViewState(View view, boolean isSelected, boolean hasFocus) {
+        view.setBackgroundColor(hasFocus ? Color.parseColor("#1976D2") : isSelected ? Color.parseColor("#37474F") : Color.TRANSPARENT);
+        view.setSelected(isSelected);
+    }
 
     /**
      * Takes the holder and no position, so the position is read from the holder when the event
      * fires.
      */
-    public static native void $r8$lambda$1WYsy9HOoGwVJ24fhpYmUxtTokA(CategoriasSeriesAdapter adapter, ViewHolder holder,
-            View view, boolean hasFocus);
+    public static void $r8$lambda$1WYsy9HOoGwVJ24fhpYmUxtTokA(CategoriasSeriesAdapter adapter, ViewHolder holder,
+            View view, boolean hasFocus) {
+        adapter._lambda$onBindViewHolder$0(holder, view, hasFocus);
+    }
 
-    public static native void $r8$lambda$jHgaK3uYdy3GoBzjmRFC_e0Ul3E(CategoriasSeriesAdapter adapter, ViewHolder holder,
-            View view);
+    public static void $r8$lambda$jHgaK3uYdy3GoBzjmRFC_e0Ul3E(CategoriasSeriesAdapter adapter, ViewHolder holder,
+            View view) {
+        adapter._lambda$onBindViewHolder$1(holder, view);
+    }
 
-    private native void _lambda$onBindViewHolder$1(CategoriasSeriesAdapter.ViewHolder holder, View view);
+    private void _lambda$onBindViewHolder$1(CategoriasSeriesAdapter.ViewHolder holder, View view) {
+        int position = holder.getAdapterPosition();
+        if (position != RecyclerView.NO_POSITION && listener != null) {
+            listener.onClick(categorias.get(position), position);
+        }
+    }
 
-    private native void _lambda$onBindViewHolder$0(CategoriasSeriesAdapter.ViewHolder holder, View view,
-            boolean hasFocus);
+    private void _lambda$onBindViewHolder$0(CategoriasSeriesAdapter.ViewHolder holder, View view,
+            boolean hasFocus) {
+        updateViewState(view, holder.getAdapterPosition() == selectedPosition, hasFocus);
+    }
 }

@@ -3,6 +3,7 @@ package com.cg004.dgsiptvunitvcinebr.adapters;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -14,6 +15,7 @@ import cn.beingyi.sckit.shell.stringencryptionv3.NativeBridge;
 
 import com.cg004.dgsiptvunitvcinebr.BaseConfig;
 import com.cg004.dgsiptvunitvcinebr.R;
+import com.cg004.dgsiptvunitvcinebr.VodPlayerActivity;
 import com.cg004.dgsiptvunitvcinebr.models.Episode;
 
 import java.util.Arrays;
@@ -31,6 +33,8 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
     private Set<String> watchedEpisodeIds;
     private String username;
     private String password;
+    private SharedPreferences prefs;
+    private String watchedKey;
 
     public EpisodeAdapter(Context context, String seriesId, List<Episode> episodeList) {
         this.context = context;
@@ -38,9 +42,10 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
         this.episodeList = episodeList;
 
         SharedPreferences prefs = context.getSharedPreferences(NativeBridge.decrypt(new byte[]{}), Context.MODE_PRIVATE);
+        this.prefs = prefs;
         username = prefs.getString(NativeBridge.decrypt(new byte[]{}), NativeBridge.decrypt(new byte[]{}));
         password = prefs.getString(NativeBridge.decrypt(new byte[]{}), NativeBridge.decrypt(new byte[]{}));
-        watchedEpisodeIds = prefs.getStringSet(NativeBridge.decrypt(new byte[]{}) + seriesId, new HashSet<String>());
+        watchedEpisodeIds = prefs.getStringSet(watchedKey = NativeBridge.decrypt(new byte[]{}) + seriesId, new HashSet<String>());
 
         Log.d(NativeBridge.decrypt(new byte[]{}), NativeBridge.decrypt(new byte[]{}) + username);
         Log.d(NativeBridge.decrypt(new byte[]{}), NativeBridge.decrypt(new byte[]{}) + watchedEpisodeIds.size());
@@ -48,15 +53,28 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
     }
 
     @Override
-    public native EpisodeViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+    public EpisodeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new EpisodeViewHolder(LayoutInflater.from(context).inflate(R.layout.item_episode, parent, false));
+    }
 
     @Override
-    public native void onBindViewHolder(EpisodeViewHolder holder, int position);
+    public void onBindViewHolder(EpisodeViewHolder holder, int position) {
+        Episode episode = episodeList.get(position);
+        holder.episodeNumber.setText("E" + episode.getEpisodeNum());
+        holder.episodeTitle.setText(episode.getTitle());
+        holder.imageViewWatchedIndicator.setVisibility(watchedEpisodeIds.contains(episode.getId()) ? View.VISIBLE : View.GONE);
+        holder.itemView.setOnClickListener(new EpisodeClickListener(this, episode, holder));
+    }
 
 /**
  * Tratamento de clique em episodio.
  */
-    private native void _lambda$onBindViewHolder$0(Episode episode, EpisodeViewHolder holder, View itemView);
+    private void _lambda$onBindViewHolder$0(Episode episode, EpisodeViewHolder holder, View itemView) {
+        marcarEpisodioComoAssistido(episode.getId());
+        holder.imageViewWatchedIndicator.setVisibility(View.VISIBLE);
+        String url = STREAM_BASE_URL + username + "/" + password + "/" + episode.getId() + "." + episode.getContainerExtension();
+        VodPlayerActivity.start(context, url, episode.getTitle(), seriesId, episode.getSeasonNum(), episode.getEpisodeNum());
+    }
 
 /**
  * ViewHolder para episodios de serie.
@@ -75,17 +93,26 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
     }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return episodeList == null ? 0 : episodeList.size();
+    }
 
     public native void updateWatchedEpisodes();
 
 /**
  * Persistencia de episodio assistido.
  */
-    private native void marcarEpisodioComoAssistido(String episodeId);
+    private void marcarEpisodioComoAssistido(String episodeId) {
+        Set<String> assistidos = new HashSet<>(watchedEpisodeIds);
+        assistidos.add(episodeId);
+        prefs.edit().putStringSet(watchedKey, assistidos).apply();
+        watchedEpisodeIds = assistidos;
+    }
 
 /**
  * Ponte estatica usada pelo listener de clique em episodio.
  */
-    public static native void $r8$lambda$St78UpJTCUDF02Yk_FROwYSPh74(EpisodeAdapter adapter, Episode episode, EpisodeViewHolder holder, View v);
+    public static void $r8$lambda$St78UpJTCUDF02Yk_FROwYSPh74(EpisodeAdapter adapter, Episode episode, EpisodeViewHolder holder, View v) {
+        adapter._lambda$onBindViewHolder$0(episode, holder, v);
+    }
 }

@@ -19,5 +19,7 @@ public final class EpisodeClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View v);
+    public final void onClick(View v) {
+        EpisodeAdapter.$r8$lambda$St78UpJTCUDF02Yk_FROwYSPh74(adapter, episode, holder, v);
+    }
 }

@@ -1,11 +1,13 @@
 package com.cg004.dgsiptvunitvcinebr.adapters;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cg004.dgsiptvunitvcinebr.R;
@@ -32,9 +34,16 @@ public class SeasonAdapter extends RecyclerView.Adapter {
      * Own name because Java rejects overloads that differ only in return type.
      */
     @NonNull
-    public native SeasonViewHolder onCreateViewHolder_2(@NonNull ViewGroup parent, int viewType);
+    public SeasonViewHolder onCreateViewHolder_2(@NonNull ViewGroup parent, int viewType) {
+        return new SeasonViewHolder(LayoutInflater.from(context).inflate(R.layout.item_season, parent, false));
+    }
 
-    public native void onBindViewHolder(@NonNull SeasonViewHolder holder, int position); // Sobrecarga para passar tipo específico.
+    public void onBindViewHolder(@NonNull SeasonViewHolder holder, int position) { // Sobrecarga para passar tipo específico.
+        Season season = seasonList.get(position);
+        holder.seasonTitle.setText(season.getName());
+        holder.recyclerViewEpisodes.setLayoutManager(new LinearLayoutManager(context));
+        holder.recyclerViewEpisodes.setAdapter(new EpisodeAdapter(context, seriesId, season.getEpisodios()));
+    }
 
     public static class SeasonViewHolder extends RecyclerView.ViewHolder {
         /**
@@ -51,12 +60,18 @@ public class SeasonAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return seasonList == null ? 0 : seasonList.size();
+    }
 
     @Override
-    public native void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        onBindViewHolder((SeasonViewHolder) holder, position);
+    }
 
     @NonNull
     @Override
-    public native RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return onCreateViewHolder_2(parent, viewType);
+    }
 }

@@ -1,6 +1,7 @@
 package com.cg004.dgsiptvunitvcinebr.adapters;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.cg004.dgsiptvunitvcinebr.R;
 import com.cg004.dgsiptvunitvcinebr.models.Serie;
 
@@ -51,7 +53,10 @@ public class SeriesAdapter extends RecyclerView.Adapter {
         return -1;
     }
 
-    public native void setSeries(List<Serie> series);
+    public void setSeries(List<Serie> series) {
+        this.series = series;
+        notifyDataSetChanged();
+    }
 
     /**
      * Static bridges give SerieFocusListener and SerieClickListener access to the private native
@@ -61,21 +66,38 @@ public class SeriesAdapter extends RecyclerView.Adapter {
         adapter.bindSerieFocusChange(view, hasFocus);
     }
 
-    private native void bindSerieFocusChange(View view, boolean hasFocus);
+    private void bindSerieFocusChange(View view, boolean hasFocus) {
+        float escala = hasFocus ? 1.1f : 1.0f;
+        view.animate().scaleX(escala).scaleY(escala).setDuration(150).start();
+    }
 
     public static void onSerieClick(SeriesAdapter adapter, Serie serie, View view) {
         adapter.bindSerieClick(serie, view);
     }
 
-    private native void bindSerieClick(Serie serie, View view);
+    private void bindSerieClick(Serie serie, View view) {
+        if (listener != null) {
+            listener.onClick(serie);
+        }
+    }
 
     /**
      * Separate name since overloads cannot differ by return type alone.
      */
     @NonNull
-    public native ViewHolder onCreateViewHolder_2(@NonNull ViewGroup parent, int viewType);
+    public ViewHolder onCreateViewHolder_2(@NonNull ViewGroup parent, int viewType) {
+        context = parent.getContext();
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_serie_grid, parent, false));
+    }
 
-    public native void onBindViewHolder(@NonNull ViewHolder holder, int position); // Sobrecarga para passar tipo específico.
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) { // Sobrecarga para passar tipo específico.
+        Serie serie = series.get(position);
+        holder.tvTituloSerie.setText(serie.getNome());
+        Glide.with(context).load(serie.getCapaUrl()).placeholder(R.drawable.placeholder_capa_vertical)
+                .error(R.drawable.placeholder_capa_vertical).into(holder.imgCapaSerie);
+        holder.itemView.setOnClickListener(new SerieClickListener(this, serie));
+        holder.itemView.setOnFocusChangeListener(new SerieFocusListener(this));
+    }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         ImageView imgCapaSerie;
@@ -93,12 +115,18 @@ public class SeriesAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return series == null ? 0 : series.size();
+    }
 
     @Override
-    public native void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        onBindViewHolder((ViewHolder) holder, position);
+    }
 
     @NonNull
     @Override
-    public native RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return onCreateViewHolder_2(parent, viewType);
+    }
 }

@@ -11,5 +11,7 @@ public final class NovelasFragment$$ExternalSyntheticLambda0 implements SeriesAd
     }
 
     @Override
-    public final native void onClick(final Serie serie);
+    public final void onClick(final Serie serie) {
+        NovelasFragment.$r8$lambda$f2mVzky7am24Rsk0esHTUxpHD2g(f$0, serie);
+    }
 }

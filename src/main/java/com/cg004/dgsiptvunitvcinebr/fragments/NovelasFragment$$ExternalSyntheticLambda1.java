@@ -10,5 +10,7 @@ public final class NovelasFragment$$ExternalSyntheticLambda1 implements Runnable
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        NovelasFragment.$r8$lambda$uXjEaNKxPxTeL2PJlaQ6PzCqgqs(f$0, f$1);
+    }
 }

@@ -8,5 +8,7 @@ public final class NovelasFragment$$ExternalSyntheticLambda2 implements Runnable
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        NovelasFragment.$r8$lambda$_dejOirv33SunkaOyLjISCYlZ9w(f$0);
+    }
 }

@@ -10,5 +10,7 @@ public final class NovelasFragment$$ExternalSyntheticLambda3 implements View.OnC
     }
 
     @Override
-    public final native void onClick(final View view);
+    public final void onClick(final View view) {
+        NovelasFragment.$r8$lambda$wicxSfrXNAmf9yn4hjeXXR1gB_Y(f$0, view);
+    }
 }

@@ -11,5 +11,7 @@ public final class NovelasFragment$$ExternalSyntheticLambda4 implements TextView
     }
 
     @Override
-    public final native boolean onEditorAction(final TextView textView, final int actionId, final KeyEvent keyEvent);
+    public final boolean onEditorAction(final TextView textView, final int actionId, final KeyEvent keyEvent) {
+        return NovelasFragment.$r8$lambda$gQ9ZOI0mduYE0ZurNVPoIVnefzs(f$0, textView, actionId, keyEvent);
+    }
 }

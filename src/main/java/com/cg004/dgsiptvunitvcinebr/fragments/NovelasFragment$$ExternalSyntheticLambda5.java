@@ -11,5 +11,7 @@ public final class NovelasFragment$$ExternalSyntheticLambda5 implements View.OnK
     }
 
     @Override
-    public final native boolean onKey(final View view, final int keyCode, final KeyEvent keyEvent);
+    public final boolean onKey(final View view, final int keyCode, final KeyEvent keyEvent) {
+        return NovelasFragment.$r8$lambda$4AaWWl4E5ng4MEVy0Oe4PMf7Dgo(f$0, view, keyCode, keyEvent);
+    }
 }

@@ -10,5 +10,7 @@ public final class NovelasFragment$$ExternalSyntheticLambda6 implements Runnable
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        NovelasFragment.$r8$lambda$zVvR_AH_dmdeB_BMh9YPJ3H5DcY(f$0, f$1);
+    }
 }

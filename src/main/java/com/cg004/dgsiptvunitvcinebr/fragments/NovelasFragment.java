@@ -6,14 +6,19 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cg004.dgsiptvunitvcinebr.ConteudoCache;
+import com.cg004.dgsiptvunitvcinebr.DetalhesNovelaActivity;
+import com.cg004.dgsiptvunitvcinebr.R;
 import com.cg004.dgsiptvunitvcinebr.adapters.SeriesAdapter;
 import com.cg004.dgsiptvunitvcinebr.models.Serie;
 
@@ -38,53 +43,147 @@ public class NovelasFragment extends Fragment {
     // ID da novela ao retornar da activity de detalhes
     private String novelaRetornoId = null;
 
-    public static native boolean $r8$lambda$4AaWWl4E5ng4MEVy0Oe4PMf7Dgo(NovelasFragment fragment, View view,
-            int keyCode, KeyEvent event);
+    public static boolean $r8$lambda$4AaWWl4E5ng4MEVy0Oe4PMf7Dgo(NovelasFragment fragment, View view,
+            int keyCode, KeyEvent event) {
+        return fragment._lambda$configurarBusca$5(view, keyCode, event);
+    }
 
-    public static native void $r8$lambda$_dejOirv33SunkaOyLjISCYlZ9w(NovelasFragment fragment);
+    public static void $r8$lambda$_dejOirv33SunkaOyLjISCYlZ9w(NovelasFragment fragment) {
+        fragment.focarNaNovelaDeRetorno();
+    }
 
-    public static native void $r8$lambda$f2mVzky7am24Rsk0esHTUxpHD2g(NovelasFragment fragment, Serie serie);
+    public static void $r8$lambda$f2mVzky7am24Rsk0esHTUxpHD2g(NovelasFragment fragment, Serie serie) {
+        fragment._lambda$setupRecyclerView$0(serie);
+    }
 
-    public static native boolean $r8$lambda$gQ9ZOI0mduYE0ZurNVPoIVnefzs(NovelasFragment fragment, TextView textView,
-            int actionId, KeyEvent event);
+    public static boolean $r8$lambda$gQ9ZOI0mduYE0ZurNVPoIVnefzs(NovelasFragment fragment, TextView textView,
+            int actionId, KeyEvent event) {
+        return fragment._lambda$configurarBusca$4(textView, actionId, event);
+    }
 
-    public static native void $r8$lambda$uXjEaNKxPxTeL2PJlaQ6PzCqgqs(NovelasFragment fragment, int posicao);
+    public static void $r8$lambda$uXjEaNKxPxTeL2PJlaQ6PzCqgqs(NovelasFragment fragment, int posicao) {
+        fragment._lambda$focarNaNovelaDeRetorno$1(posicao);
+    }
 
-    public static native void $r8$lambda$wicxSfrXNAmf9yn4hjeXXR1gB_Y(NovelasFragment fragment, View view);
+    public static void $r8$lambda$wicxSfrXNAmf9yn4hjeXXR1gB_Y(NovelasFragment fragment, View view) {
+        fragment._lambda$configurarBusca$3(view);
+    }
 
-    public static native void $r8$lambda$zVvR_AH_dmdeB_BMh9YPJ3H5DcY(NovelasFragment fragment, int posicao);
+    public static void $r8$lambda$zVvR_AH_dmdeB_BMh9YPJ3H5DcY(NovelasFragment fragment, int posicao) {
+        fragment._lambda$focarNaNovelaDeRetorno$2(posicao);
+    }
 
-    private native void configurarBusca();
+    private void configurarBusca() {
+        botaoBusca.setOnClickListener(new NovelasFragment$$ExternalSyntheticLambda3(this));
+        campoBusca.setOnEditorActionListener(new NovelasFragment$$ExternalSyntheticLambda4(this));
+        campoBusca.setOnKeyListener(new NovelasFragment$$ExternalSyntheticLambda5(this));
+    }
 
-    private native void filtrarNovelas(String texto);
+    private void filtrarNovelas(String texto) {
+        listaNovelasExibidas.clear();
+        String busca = texto == null ? "" : texto.trim().toLowerCase();
+        for (Serie novela : listaNovelasOriginais) {
+            if (busca.isEmpty() || (novela.getNome() != null && novela.getNome().toLowerCase().contains(busca))) {
+                listaNovelasExibidas.add(novela);
+            }
+        }
+        adapter.setSeries(listaNovelasExibidas);
+    }
 
-    private native void focarNaNovelaDeRetorno();
+    private void focarNaNovelaDeRetorno() {
+        if (novelaRetornoId == null) return;
+        int posicao = adapter.findPositionById(novelaRetornoId);
+        novelaRetornoId = null;
+        if (posicao != RecyclerView.NO_POSITION) {
+            recyclerView.postDelayed(new NovelasFragment$$ExternalSyntheticLambda1(this, posicao), 100);
+        }
+    }
 
-    private native void _lambda$configurarBusca$3(View view);
+    private void _lambda$configurarBusca$3(View view) {
+        filtrarNovelas(campoBusca.getText().toString());
+        recyclerView.requestFocus();
+    }
 
-    private native boolean _lambda$configurarBusca$4(TextView textView, int actionId, KeyEvent event);
+    private boolean _lambda$configurarBusca$4(TextView textView, int actionId, KeyEvent event) {
+        if (actionId != EditorInfo.IME_ACTION_SEARCH) return false;
+        filtrarNovelas(campoBusca.getText().toString());
+        return true;
+    }
 
-    private native boolean _lambda$configurarBusca$5(View view, int keyCode, KeyEvent event);
+    private boolean _lambda$configurarBusca$5(View view, int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_ENTER || event.getAction() != KeyEvent.ACTION_DOWN) return false;
+        filtrarNovelas(campoBusca.getText().toString());
+        return true;
+    }
 
-    private native void _lambda$focarNaNovelaDeRetorno$1(int posicao);
+    private void _lambda$focarNaNovelaDeRetorno$1(int posicao) {
+        recyclerView.scrollToPosition(posicao);
+        recyclerView.postDelayed(new NovelasFragment$$ExternalSyntheticLambda6(this, posicao), 300);
+    }
 
-    private native void _lambda$focarNaNovelaDeRetorno$2(int posicao);
+    private void _lambda$focarNaNovelaDeRetorno$2(int posicao) {
+        RecyclerView.ViewHolder vh = recyclerView.findViewHolderForAdapterPosition(posicao);
+        if (vh != null) vh.itemView.requestFocus();
+    }
 
-    private native void _lambda$setupRecyclerView$0(Serie serie);
+    private void _lambda$setupRecyclerView$0(Serie serie) {
+        novelaRetornoId = serie.getId();
+        Intent intent = new Intent(getActivity(), DetalhesNovelaActivity.class);
+        intent.putExtra(DetalhesNovelaActivity.EXTRA_NOVELA, serie);
+        intent.putExtra(DetalhesNovelaActivity.EXTRA_NOVELA_RETORNO_ID, novelaRetornoId);
+        startActivityForResult(intent, DETALHES_NOVELA_REQUEST_CODE);
+    }
 
-    private native void preencherComCache();
+    private void preencherComCache() {
+        progressBar.setVisibility(View.VISIBLE);
+        listaNovelasOriginais.clear();
+        listaNovelasOriginais.addAll(ConteudoCache.filterBlockedSeries(ConteudoCache.listaSeriesNovelas, requireContext()));
+        filtrarNovelas(campoBusca.getText().toString());
+        progressBar.setVisibility(View.GONE);
+        recyclerView.post(new NovelasFragment$$ExternalSyntheticLambda2(this));
+    }
 
-    private native void setupRecyclerView();
+    private void setupRecyclerView() {
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 5));
+        adapter = new SeriesAdapter(listaNovelasExibidas, new NovelasFragment$$ExternalSyntheticLambda0(this));
+        recyclerView.setAdapter(adapter);
+    }
 
     @Override
-    public native void onActivityResult(int requestCode, int resultCode, Intent data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == DETALHES_NOVELA_REQUEST_CODE) {
+            recyclerView.post(new NovelasFragment$$ExternalSyntheticLambda2(this));
+        }
+    }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_novelas, container, false);
+        recyclerView = view.findViewById(R.id.recycler_novelas_grid);
+        progressBar = view.findViewById(R.id.progress_bar_novelas);
+        campoBusca = view.findViewById(R.id.campo_busca_novela);
+        botaoBusca = view.findViewById(R.id.botao_busca_novela);
+        if (savedInstanceState != null) {
+            novelaRetornoId = savedInstanceState.getString(DetalhesNovelaActivity.EXTRA_NOVELA_RETORNO_ID);
+        }
+        setupRecyclerView();
+        configurarBusca();
+        preencherComCache();
+        return view;
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        if (listaNovelasOriginais.isEmpty()) {
+            preencherComCache();
+        }
+    }
 
     @Override
-    public native void onSaveInstanceState(Bundle outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(DetalhesNovelaActivity.EXTRA_NOVELA_RETORNO_ID, novelaRetornoId);
+    }
 }

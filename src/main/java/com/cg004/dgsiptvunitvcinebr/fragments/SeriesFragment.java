@@ -123,11 +123,13 @@ public class SeriesFragment extends Fragment {
         // --- Clique em Séries ---
         seriesAdapter = new SeriesAdapter(listaSeriesExibidas, seriesFavoritasIds, serieSelecionada -> {
             Intent intentDetalhes = new Intent(getActivity(), DetalhesSerieActivity.class);
-            intentDetalhes.putExtra("EXTRA_SERIE_ID", serieSelecionada.getId());
+            intentDetalhes.putExtra(DetalhesSerieActivity.EXTRA_SERIE, serieSelecionada);
             serieRetornoId = String.valueOf(serieSelecionada.getId());
             if (categoriasAdapter != null) {
                 categoriaRetornoId = categoriasAdapter.getSelectedCategoryId();
             }
+            intentDetalhes.putExtra(DetalhesSerieActivity.EXTRA_SERIE_RETORNO_ID, serieRetornoId);
+            intentDetalhes.putExtra(DetalhesSerieActivity.EXTRA_CATEGORIA_SERIE_RETORNO_ID, categoriaRetornoId);
             startActivityForResult(intentDetalhes, REQUEST_CODE_DETALHES);
         });
         recyclerVodSeriesGrid.setAdapter(seriesAdapter);
@@ -191,7 +193,11 @@ public class SeriesFragment extends Fragment {
 
     private void filtrarSeriesPorCategoria(String categoriaId) {
         listaSeriesExibidas.clear();
-        if (categoriaId == null || categoriaId.equals("-1") || categoriaId.equals("-2")) {
+        if (CategoriasSeriesAdapter.ID_FAVORITOS.equals(categoriaId)) {
+            for (Serie serie : listaSeriesGeral) {
+                if (seriesFavoritasIds.contains(serie.getId())) listaSeriesExibidas.add(serie);
+            }
+        } else if (categoriaId == null || categoriaId.equals("-1") || categoriaId.equals("-2")) {
             listaSeriesExibidas.addAll(listaSeriesGeral);
         } else {
             for (Serie serie : listaSeriesGeral) {
@@ -228,7 +234,7 @@ public class SeriesFragment extends Fragment {
 
         filtrarSeriesPorCategoria(categoriasAdapter.getSelectedCategoryId());
         getParentFragmentManager().setFragmentResult("update_hint", new Bundle());
-        getView().post(() -> focarNaSerieDeRetorno());
+        recyclerVodSeriesGrid.post(() -> focarNaSerieDeRetorno());
     }
 
 
@@ -271,6 +277,7 @@ public class SeriesFragment extends Fragment {
         if (requestCode == REQUEST_CODE_DETALHES) {
 
             // 1. Carrega a lista de categorias
+            carregarSeriesFavoritasIds();
             preencherListasComCache();
 
             // 2. Pega o ID da lista de favoritos que acabamos de carregar
