@@ -31,21 +31,28 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h720dp-land")
 public class SeriesFragmentTest {
+    static {
+        TestPanel.start();
+    }
+
     private AppCompatActivity activity;
     private RecyclerView categorias, grid;
 
     @Before
     public void setUp() {
-        ConteudoCache.listaCategoriasSeries = Arrays.asList(new CategoriaSerie("10", "Drama"), new CategoriaSerie("11", "Comédia"));
-        ConteudoCache.listaSeriesGeral = Arrays.asList(new Serie("1", "Alpha", "", "", "10"),
-                new Serie("2", "Beta", "", "", "11"), new Serie("3", "Gamma", "", "", "10"));
+        // The stand-in panel's series and categories
+        ConteudoCache.listaCategoriasSeries = Arrays.asList(new CategoriaSerie("20", "Drama"),
+                new CategoriaSerie("21", "Novelas"), new CategoriaSerie("22", "Comédia"));
+        ConteudoCache.listaSeriesGeral = Arrays.asList(new Serie("501", "Hospital Central", "", "", "20"),
+                new Serie("502", "Caminhos do Sertão", "", "", "21"), new Serie("503", "Amor em Lisboa", "", "", "21"),
+                new Serie("504", "República dos Calouros", "", "", "22"));
     }
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private void abrirAba() {
+    void abrirAba() {
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SeriesFragment()).commitNow();
         idle();
@@ -58,7 +65,7 @@ public class SeriesFragmentTest {
         idle();
     }
 
-    private void assertGrid(String... ids) {
+    void assertGrid(String... ids) {
         SeriesAdapter adapter = (SeriesAdapter) grid.getAdapter();
         assertEquals(ids.length, adapter.getItemCount());
         for (String id : ids) assertNotEquals(-1, adapter.findPositionById(id));
@@ -67,33 +74,33 @@ public class SeriesFragmentTest {
     @Test
     public void tabListsFiltersSearchesAndOpensDetails() {
         abrirAba();
-        assertEquals(4, categorias.getAdapter().getItemCount());
+        assertEquals(5, categorias.getAdapter().getItemCount());
         assertEquals(CategoriasSeriesAdapter.ID_FAVORITOS, ((CategoriasSeriesAdapter) categorias.getAdapter()).getSelectedCategoryId());
         assertGrid();
 
         clicar(categorias, 0);
-        assertGrid("1", "2", "3");
-        clicar(categorias, 2);
-        assertGrid("1", "3");
+        assertGrid("501", "502", "503", "504");
+        clicar(categorias, 3);
+        assertGrid("502", "503");
 
-        activity.<android.widget.EditText>findViewById(R.id.campo_busca).setText("gam");
+        activity.<android.widget.EditText>findViewById(R.id.campo_busca).setText("lisboa");
         activity.findViewById(R.id.botao_busca).performClick();
         idle();
-        assertGrid("3");
+        assertGrid("503");
 
         clicar(grid, 0);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(DetalhesSerieActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("Gamma", ((Serie) intent.getSerializableExtra(DetalhesSerieActivity.EXTRA_SERIE)).getNome());
-        assertEquals("3", intent.getStringExtra(DetalhesSerieActivity.EXTRA_SERIE_RETORNO_ID));
-        assertEquals("10", intent.getStringExtra(DetalhesSerieActivity.EXTRA_CATEGORIA_SERIE_RETORNO_ID));
+        assertEquals("Amor em Lisboa", ((Serie) intent.getSerializableExtra(DetalhesSerieActivity.EXTRA_SERIE)).getNome());
+        assertEquals("503", intent.getStringExtra(DetalhesSerieActivity.EXTRA_SERIE_RETORNO_ID));
+        assertEquals("21", intent.getStringExtra(DetalhesSerieActivity.EXTRA_CATEGORIA_SERIE_RETORNO_ID));
 
         // Back from the details, Favoritos is selected and the series still found
         shadowOf(activity).receiveResult(intent, Activity.RESULT_CANCELED, null);
         idle();
         assertEquals(1, ((CategoriasSeriesAdapter) categorias.getAdapter()).getSelectedPosition());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        int posicao = ((SeriesAdapter) grid.getAdapter()).findPositionById("3");
+        int posicao = ((SeriesAdapter) grid.getAdapter()).findPositionById("503");
         assertTrue(grid.findViewHolderForAdapterPosition(posicao).itemView.hasFocus());
     }
 }
