@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,30 +45,28 @@ public class DetalhesSerieActivityTest {
     }
 
     @Test
-    public void detailsFillFromPanelAndFavouriteShowsUnderFavoritos() {
+    public void detailsFillFromPanelAndFavouriteShowsUnderFavoritos() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
-        TestPanel.login(ctx);
-        ctx.getSharedPreferences(MainActivity.PREFS_NAME, Context.MODE_PRIVATE).edit().remove("SERIES_FAVORITAS").commit();
-        Serie hospital = new Serie("501", "Hospital Central", "", "", "20");
-        ConteudoCache.listaSeriesGeral = Arrays.asList(hospital, new Serie("601", "Plantão 24h", "", "", "20"),
-                new Serie("504", "República dos Calouros", "", "", "22"));
+        SeriesFragmentTest.carregarSeriesDoPainel();
+        Serie sertao = ConteudoCache.listaSeriesGeral.get(1);
+        assertEquals("Caminhos do Sertão", sertao.getNome());
 
         DetalhesSerieActivity a = Robolectric.buildActivity(DetalhesSerieActivity.class,
-                new Intent(ctx, DetalhesSerieActivity.class).putExtra(DetalhesSerieActivity.EXTRA_SERIE, hospital)).setup().get();
-        esperar(() -> texto(a.findViewById(R.id.txtSinopseSerie)).equals("O dia a dia de médicos num hospital público."));
-        assertEquals("Drama | 2020", texto(a.findViewById(R.id.txtGeneroAnoSerie)));
-        assertTrue(texto(a.findViewById(R.id.txtAtoresSerie)).contains("Rita Faria, Hugo Lins"));
-        assertTrue(texto(a.findViewById(R.id.txtDiretorSerie)).contains("Clara Bento"));
+                new Intent(ctx, DetalhesSerieActivity.class).putExtra(DetalhesSerieActivity.EXTRA_SERIE, sertao)).setup().get();
+        esperar(() -> texto(a.findViewById(R.id.txtSinopseSerie)).equals("Famílias rivais disputam terras no sertão."));
+        assertEquals("Novela | 2021", texto(a.findViewById(R.id.txtGeneroAnoSerie)));
+        assertTrue(texto(a.findViewById(R.id.txtAtoresSerie)).contains("Lúcia Brito, Renan Paz"));
+        assertTrue(texto(a.findViewById(R.id.txtDiretorSerie)).contains("Otávio Lima"));
         assertEquals(1, a.<RecyclerView>findViewById(R.id.recyclerSugestoes).getAdapter().getItemCount());
 
         a.findViewById(R.id.btnFavoritoSerie).performClick();
         SeriesFragmentTest tab = new SeriesFragmentTest();
         tab.abrirAba();
-        tab.assertGrid("501");
+        tab.assertGrid("502");
 
         a.findViewById(R.id.btnVerEpisodios).performClick();
         Intent episodios = shadowOf(a).getNextStartedActivity();
         assertEquals(EpisodiosSerieActivity.class.getName(), episodios.getComponent().getClassName());
-        assertEquals("501", episodios.getStringExtra(DetalhesSerieActivity.EXTRA_SERIE_ID));
+        assertEquals("502", episodios.getStringExtra(DetalhesSerieActivity.EXTRA_SERIE_ID));
     }
 }

@@ -15,18 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cg004.dgsiptvunitvcinebr.adapters.CategoriasSeriesAdapter;
 import com.cg004.dgsiptvunitvcinebr.adapters.SeriesAdapter;
 import com.cg004.dgsiptvunitvcinebr.fragments.SeriesFragment;
-import com.cg004.dgsiptvunitvcinebr.models.CategoriaSerie;
 import com.cg004.dgsiptvunitvcinebr.models.Serie;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
-import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h720dp-land")
@@ -38,14 +36,12 @@ public class SeriesFragmentTest {
     private AppCompatActivity activity;
     private RecyclerView categorias, grid;
 
-    @Before
-    public void setUp() {
-        // The stand-in panel's series and categories
-        ConteudoCache.listaCategoriasSeries = Arrays.asList(new CategoriaSerie("20", "Drama"),
-                new CategoriaSerie("21", "Novelas"), new CategoriaSerie("22", "Comédia"));
-        ConteudoCache.listaSeriesGeral = Arrays.asList(new Serie("501", "Hospital Central", "", "", "20"),
-                new Serie("502", "Caminhos do Sertão", "", "", "21"), new Serie("503", "Amor em Lisboa", "", "", "21"),
-                new Serie("504", "República dos Calouros", "", "", "22"));
+    /** The stand-in panel's series and categories, through ConteudoCache as the login loads them. */
+    static void carregarSeriesDoPainel() throws Exception {
+        TestPanel.login(RuntimeEnvironment.getApplication());
+        ConteudoCache.seriesCategoriasJson = ConteudoCache.baixarConteudo("get_series_categories");
+        ConteudoCache.seriesJson = ConteudoCache.baixarConteudo("get_series");
+        ConteudoCache.parseAllCachedContent(RuntimeEnvironment.getApplication());
     }
 
     static void idle() {
@@ -72,7 +68,8 @@ public class SeriesFragmentTest {
     }
 
     @Test
-    public void tabListsFiltersSearchesAndOpensDetails() {
+    public void tabListsFiltersSearchesAndOpensDetails() throws Exception {
+        carregarSeriesDoPainel();
         abrirAba();
         assertEquals(5, categorias.getAdapter().getItemCount());
         assertEquals(CategoriasSeriesAdapter.ID_FAVORITOS, ((CategoriasSeriesAdapter) categorias.getAdapter()).getSelectedCategoryId());
