@@ -14,5 +14,7 @@ public final class AtualizacaoContextRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        BaseConfig.handleUpdateStart(context, callback);
+    }
 }

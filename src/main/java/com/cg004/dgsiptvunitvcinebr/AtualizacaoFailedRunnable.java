@@ -10,5 +10,7 @@ public final class AtualizacaoFailedRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        callback.onErro("Falha ao verificar atualização");
+    }
 }

@@ -14,5 +14,7 @@ public final class AtualizacaoResultRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        BaseConfig.handleUpdateAvailable(callback, versaoServidor, cachedUpdateUrl);
+    }
 }

@@ -14,5 +14,7 @@ public final class BloqueioContextRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        BaseConfig.handleBloqueioCheck(context, callback);
+    }
 }

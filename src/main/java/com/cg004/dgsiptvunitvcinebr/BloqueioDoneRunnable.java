@@ -10,5 +10,7 @@ public final class BloqueioDoneRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        callback.onBloqueioNaoNecessaria();
+    }
 }

@@ -10,5 +10,7 @@ public final class ButtonStatusFailedRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        BaseConfig.handleButtonStatusFailed(callback);
+    }
 }

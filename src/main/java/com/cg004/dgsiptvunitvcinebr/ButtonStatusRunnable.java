@@ -10,5 +10,7 @@ public final class ButtonStatusRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        BaseConfig.handleButtonStatusValue(BaseConfig.BUTTON_STATUS_API_URL, callback);
+    }
 }

@@ -2,6 +2,9 @@ package com.cg004.dgsiptvunitvcinebr;
 
 import com.cg004.dgsiptvunitvcinebr.BaseConfig.ButtonStatusCallback;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public final class ButtonStatusValueRunnable implements Runnable {
     public final ButtonStatusCallback callback;
     public final String jsonContent;
@@ -12,5 +15,11 @@ public final class ButtonStatusValueRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        try {
+            callback.onStatusFetched(new JSONObject(jsonContent).getBoolean("status"));
+        } catch (JSONException e) {
+            BaseConfig.handleButtonStatusFailed(callback);
+        }
+    }
 }

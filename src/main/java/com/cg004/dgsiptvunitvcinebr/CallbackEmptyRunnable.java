@@ -10,5 +10,7 @@ public final class CallbackEmptyRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        callback.onError("Resposta vazia do servidor");
+    }
 }

@@ -12,5 +12,7 @@ public final class CallbackFailureRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        callback.onError(String.valueOf(e.getMessage()));
+    }
 }

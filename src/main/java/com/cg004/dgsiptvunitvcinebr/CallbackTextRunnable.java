@@ -12,5 +12,7 @@ public final class CallbackTextRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        BaseConfig.handleTestIdValue(testId, callback);
+    }
 }

@@ -12,5 +12,7 @@ public final class ChaveCodeRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        BaseConfig.handleValidationCode(callback, responseCode);
+    }
 }

@@ -10,5 +10,7 @@ public final class ChaveFailedRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        callback.onErroDeRede("Falha de conexão ao validar a chave");
+    }
 }

@@ -14,5 +14,7 @@ public final class ColorsContextRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        BaseConfig.handleColorsStart(context, callback);
+    }
 }

@@ -10,5 +10,7 @@ public final class ColorsErrorRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        BaseConfig.handleColorsError(callback);
+    }
 }

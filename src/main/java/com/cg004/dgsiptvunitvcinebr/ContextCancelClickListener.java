@@ -11,5 +11,7 @@ public final class ContextCancelClickListener implements DialogInterface.OnClick
     }
 
     @Override
-    public final native void onClick(DialogInterface dialog, int which);
+    public final void onClick(DialogInterface dialog, int which) {
+        BaseConfig.handleBloqueioDialogCancel(context, dialog, which);
+    }
 }

@@ -12,5 +12,7 @@ public final class ContextExceptionRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        BaseConfig.handleDownloadError(context, e);
+    }
 }

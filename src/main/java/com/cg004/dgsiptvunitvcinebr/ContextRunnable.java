@@ -10,5 +10,7 @@ public final class ContextRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        BaseConfig.handleDownloadStart(context);
+    }
 }

@@ -13,5 +13,7 @@ public final class ContextStringClickListener implements DialogInterface.OnClick
     }
 
     @Override
-    public final native void onClick(DialogInterface dialog, int which);
+    public final void onClick(DialogInterface dialog, int which) {
+        BaseConfig.handleBloqueioRetry(context, finalUrlToUse, dialog, which);
+    }
 }

@@ -14,5 +14,7 @@ public final class ContextStringPairRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        BaseConfig.handleBloqueioUrlResult(context, finalApkLink, latestVersion);
+    }
 }

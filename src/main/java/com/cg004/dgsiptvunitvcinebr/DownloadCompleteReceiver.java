@@ -1,10 +1,12 @@
 package com.cg004.dgsiptvunitvcinebr;
 
+import android.app.DownloadManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 
 class DownloadCompleteReceiver extends BroadcastReceiver {
     final Context context;
@@ -19,5 +21,13 @@ class DownloadCompleteReceiver extends BroadcastReceiver {
     }
 
     @Override
-    public native void onReceive(Context context, Intent intent);
+    public void onReceive(Context context, Intent intent) {
+        if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != downloadId) return;
+        this.context.unregisterReceiver(this);
+        if (destinationFile.exists()) {
+            BaseConfig.handleInstallApk(this.context);
+        } else {
+            BaseConfig.handleDownloadError(this.context, new FileNotFoundException(destinationFile.getPath()));
+        }
+    }
 }

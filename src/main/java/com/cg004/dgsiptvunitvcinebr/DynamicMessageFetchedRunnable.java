@@ -18,5 +18,7 @@ public final class DynamicMessageFetchedRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        BaseConfig.handleDynamicMessageFetched(callback, rawContent, finalFetchTime, finalStartTime, showMessage);
+    }
 }

@@ -1,8 +1,12 @@
 package com.cg004.dgsiptvunitvcinebr;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import cn.beingyi.sckit.shell.stringencryptionv3.NativeBridge;
+
+import org.json.JSONObject;
 
 public class FirebaseUtil {
 
@@ -25,6 +29,20 @@ public class FirebaseUtil {
     }
 
     // Performs the status check on the background thread started by checkStatus
-    static native void runStatusCheck(Context context, FirebaseValidationCallback callback);
+    static void runStatusCheck(Context context, FirebaseValidationCallback callback) {
+        Handler principal = new Handler(Looper.getMainLooper());
+        try {
+            String resposta = BaseConfig.downloadUrl(VALIDATION_ENDPOINT + KEY_A + ".json?auth=" + KEY_B);
+            if (resposta == null || resposta.trim().isEmpty() || resposta.trim().equals("null")) {
+                principal.post(new FirebaseFailureMessageRunnable(callback, "Status não encontrado"));
+            } else if (new JSONObject(resposta).optBoolean(KEY_C)) {
+                principal.post(new FirebaseSuccessRunnable(callback));
+            } else {
+                principal.post(new FirebaseFailureStatusRunnable(callback, "Acesso bloqueado"));
+            }
+        } catch (Exception e) {
+            principal.post(new FirebaseFailureCallbackRunnable(callback, String.valueOf(e.getMessage())));
+        }
+    }
 
 }

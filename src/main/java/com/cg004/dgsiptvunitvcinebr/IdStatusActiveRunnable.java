@@ -18,5 +18,7 @@ public final class IdStatusActiveRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        callback.onIdActive(clientName, deviceId, status, dataExpiracao);
+    }
 }

@@ -14,5 +14,7 @@ public final class IdStatusContextRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        BaseConfig.handleIdStart(context, callback);
+    }
 }

@@ -10,5 +10,7 @@ public final class IdStatusErrorRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        callback.onError("Não foi possível verificar o status do dispositivo");
+    }
 }

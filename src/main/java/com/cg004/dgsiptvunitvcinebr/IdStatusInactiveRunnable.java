@@ -12,5 +12,7 @@ public final class IdStatusInactiveRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        callback.onIdInactive(deviceId);
+    }
 }

@@ -10,5 +10,7 @@ public final class IdStatusRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        callback.onError("Status do dispositivo não encontrado");
+    }
 }

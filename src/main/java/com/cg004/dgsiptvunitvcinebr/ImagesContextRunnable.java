@@ -14,5 +14,7 @@ public final class ImagesContextRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        BaseConfig.handleImagesStart(context, callback);
+    }
 }

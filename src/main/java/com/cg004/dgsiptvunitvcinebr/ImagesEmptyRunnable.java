@@ -10,5 +10,7 @@ public final class ImagesEmptyRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        BaseConfig.handleImagesEmpty(callback);
+    }
 }

@@ -16,5 +16,7 @@ public final class KeyValidationRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        BaseConfig.handleValidationResult(content, callback, dominioForCheck, packageNameForValidation);
+    }
 }

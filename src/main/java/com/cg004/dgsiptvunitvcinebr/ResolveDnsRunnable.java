@@ -18,5 +18,7 @@ public final class ResolveDnsRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        BaseConfig.handleResolveDns(context, domain, dnsServerUrl, callback);
+    }
 }

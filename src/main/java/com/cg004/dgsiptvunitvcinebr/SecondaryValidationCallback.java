@@ -1,5 +1,8 @@
 package com.cg004.dgsiptvunitvcinebr;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.cg004.dgsiptvunitvcinebr.BaseConfig.ChaveCallback;
 
 class SecondaryValidationCallback implements ChaveCallback {
@@ -9,20 +12,30 @@ class SecondaryValidationCallback implements ChaveCallback {
         this.outerCallback = validationCallback;
     }
 
-    static native void handleInvalidKey(final ChaveCallback callback, final String message);
+    static void handleInvalidKey(final ChaveCallback callback, final String message) {
+        new Handler(Looper.getMainLooper()).post(new SecondaryValidationInvalidRunnable(callback, message));
+    }
 
-    static native void handleNetworkError(final ChaveCallback callback, final String error);
+    static void handleNetworkError(final ChaveCallback callback, final String error) {
+        new Handler(Looper.getMainLooper()).post(new SecondaryValidationErrorRunnable(callback, error));
+    }
 
+
+
+    @Override
+    public void onValida(String mensagem) {
+        outerCallback.callback.onValida(mensagem);
+    }
 
 
     @Override
-    public native void onValida(String mensagem);
-
-
-    @Override
-    public native void onErroDeRede(String erro);
+    public void onErroDeRede(String erro) {
+        handleNetworkError(outerCallback.callback, erro);
+    }
 
     @Override
-    public native void onInvalida(String erro);
+    public void onInvalida(String erro) {
+        handleInvalidKey(outerCallback.callback, erro);
+    }
 
 }

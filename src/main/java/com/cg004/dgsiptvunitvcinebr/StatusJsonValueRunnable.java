@@ -12,5 +12,7 @@ public final class StatusJsonValueRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        BaseConfig.handleStatusJsonUrl(jsonOutput, callback);
+    }
 }

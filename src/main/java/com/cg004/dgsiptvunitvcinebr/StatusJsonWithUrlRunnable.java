@@ -14,5 +14,7 @@ public final class StatusJsonWithUrlRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        BaseConfig.handleStatusJsonValue(jsonContent, callback, finalUrlToUse);
+    }
 }

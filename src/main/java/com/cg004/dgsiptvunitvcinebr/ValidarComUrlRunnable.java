@@ -28,5 +28,7 @@ public final class ValidarComUrlRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        BaseConfig.handleValidationStart(packageNameForValidation, dominioParaApp, nomeDoApp, primaryServerUrl, primaryDomainUrl, secondaryServerUrl, secondaryDomainUrl, tertiaryServerUrl, tertiaryDomainUrl, callback);
+    }
 }

@@ -1,5 +1,7 @@
 package com.cg004.dgsiptvunitvcinebr;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.content.Context;
 
 import com.cg004.dgsiptvunitvcinebr.BaseConfig.ChaveCallback;
@@ -14,17 +16,28 @@ class ValidationCallback implements ChaveCallback {
     }
 
     @Override
-    public native void onValida(String mensagem);
+    public void onValida(String mensagem) {
+        callback.onValida(mensagem);
+    }
 
 
     @Override
-    public native void onErroDeRede(String erro);
+    public void onErroDeRede(String erro) {
+        tentarUrlSecundaria();
+    }
 
     @Override
-    public native void onInvalida(String erro);
+    public void onInvalida(String erro) {
+        handleInvalidKey(callback, erro);
+    }
 
 
-    private native void tentarUrlSecundaria();
+    private void tentarUrlSecundaria() {
+        String pacote = activityContext.getPackageName();
+        new Thread(new ValidarComUrlRunnable(pacote, BaseConfig.d4, pacote, BaseConfig.APP_API_KEY_VALUE, BaseConfig.d4_secundaria, null, null, null, null, new SecondaryValidationCallback(this))).start();
+    }
 
-    static native void handleInvalidKey(final ChaveCallback callback, final String message);
+    static void handleInvalidKey(final ChaveCallback callback, final String message) {
+        new Handler(Looper.getMainLooper()).post(new ValidationCallbackRunnable(callback, message));
+    }
 }
