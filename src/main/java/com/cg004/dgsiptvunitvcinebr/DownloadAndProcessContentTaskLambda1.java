@@ -12,5 +12,7 @@ public final class DownloadAndProcessContentTaskLambda1 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        task.concluir();
+    }
 }

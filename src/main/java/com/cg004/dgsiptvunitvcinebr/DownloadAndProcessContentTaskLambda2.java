@@ -19,5 +19,8 @@ public final class DownloadAndProcessContentTaskLambda2 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        ConteudoCache.categoriasCanaisJson = content;
+        latch.countDown();
+    }
 }

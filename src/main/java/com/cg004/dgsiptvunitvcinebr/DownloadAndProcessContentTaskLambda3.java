@@ -19,5 +19,9 @@ public final class DownloadAndProcessContentTaskLambda3 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        ConteudoCache.canaisJson = content;
+        task.marcarConcluido(task.getBinding().checkChannels);
+        latch.countDown();
+    }
 }

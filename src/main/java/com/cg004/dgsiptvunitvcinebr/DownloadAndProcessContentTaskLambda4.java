@@ -19,5 +19,8 @@ public final class DownloadAndProcessContentTaskLambda4 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        ConteudoCache.categoriasFilmesJson = content;
+        latch.countDown();
+    }
 }

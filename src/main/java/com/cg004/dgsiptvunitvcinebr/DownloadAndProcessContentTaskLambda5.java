@@ -19,5 +19,9 @@ public final class DownloadAndProcessContentTaskLambda5 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        ConteudoCache.filmesJson = content;
+        task.marcarConcluido(task.getBinding().checkMovies);
+        latch.countDown();
+    }
 }

@@ -19,5 +19,8 @@ public final class DownloadAndProcessContentTaskLambda6 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        ConteudoCache.seriesCategoriasJson = content;
+        latch.countDown();
+    }
 }

@@ -19,5 +19,9 @@ public final class DownloadAndProcessContentTaskLambda7 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        ConteudoCache.seriesJson = content;
+        task.marcarConcluido(task.getBinding().checkSeries);
+        latch.countDown();
+    }
 }

@@ -19,5 +19,8 @@ public final class DownloadAndProcessContentTaskLambda8 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        ConteudoCache.novidadesJson = content;
+        latch.countDown();
+    }
 }

@@ -17,5 +17,7 @@ public final class DownloadAndProcessContentTaskLambda9 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        task.baixarTudo(latch);
+    }
 }

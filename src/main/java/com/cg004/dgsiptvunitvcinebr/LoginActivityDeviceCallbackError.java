@@ -12,5 +12,7 @@ public final class LoginActivityDeviceCallbackError implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        callback._lambda$onError$2();
+    }
 }

@@ -16,5 +16,7 @@ public final class LoginActivityDeviceCallbackSuccessWithCredentials implements 
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        callback._lambda$onSuccess$0(i1, i2);
+    }
 }

@@ -14,11 +14,17 @@ class LoginActivityDeviceKeyCallback implements BaseConfig.ChaveCallback {
     }
 
     @Override 
-    public native void onValida(String validade);
+    public void onValida(String validade) {
+        BaseConfig.gerarTesteAutomaticoComId(activity, deviceId, new LoginActivityDeviceCallback(this));
+    }
 
     @Override 
-    public native void onInvalida(String mensagem);
+    public void onInvalida(String mensagem) {
+        activity.mostrarErro(mensagem);
+    }
 
     @Override 
-    public native void onErroDeRede(String erro);
+    public void onErroDeRede(String erro) {
+        activity.mostrarErro(erro);
+    }
 }

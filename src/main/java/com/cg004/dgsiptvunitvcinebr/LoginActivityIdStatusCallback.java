@@ -23,14 +23,25 @@ class LoginActivityIdStatusCallback implements BaseConfig.IdStatusCallback {
     }
     
     @Override
-    public native void onIdActive(String userDonoId, String lastOnlineDate, String appVersion, String finalDate);
+    public void onIdActive(String userDonoId, String lastOnlineDate, String appVersion, String finalDate) {
+        String username = prefs.getString("username", "");
+        String password = prefs.getString("password", "");
+        if (!username.isEmpty() && !password.isEmpty()) {
+            activity.mostrarCarregando(true);
+            BaseConfig.validarChaveAPI(activity, new LoginActivityIdStatusKeyCallback(this, username, password));
+        }
+    }
     
     @Override
-    public native void onIdInactive(String userDonoId);
+    public void onIdInactive(String userDonoId) {
+        activity.mostrarErro("Dispositivo inativo: " + userDonoId);
+    }
     
     /**
      * Error path, kept apart from the inactive-ID case.
      */
     @Override
-    public native void onError(String errorMessage);
+    public void onError(String errorMessage) {
+        activity.mostrarErro(errorMessage);
+    }
 }

@@ -21,11 +21,17 @@ class LoginActivityIdStatusKeyCallback implements BaseConfig.ChaveCallback {
     }
     
     @Override
-    public native void onValida(String validade);
+    public void onValida(String validade) {
+        outerCallback.activity.fazerLogin(username, password, validade);
+    }
     
     @Override
-    public native void onInvalida(String mensagem);
+    public void onInvalida(String mensagem) {
+        outerCallback.activity.mostrarErro(mensagem);
+    }
     
     @Override
-    public native void onErroDeRede(String mensagem);
+    public void onErroDeRede(String mensagem) {
+        outerCallback.activity.mostrarErro(mensagem);
+    }
 }

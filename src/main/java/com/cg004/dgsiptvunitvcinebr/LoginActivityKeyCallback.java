@@ -15,9 +15,15 @@ class LoginActivityKeyCallback implements BaseConfig.ChaveCallback {
     }
 
     @Override
-    public native void onValida(String validade);
+    public void onValida(String validade) {
+        activity.fazerLogin(user, pass, validade);
+    }
     @Override
-    public native void onInvalida(String mensagem);
+    public void onInvalida(String mensagem) {
+        activity.mostrarErro(mensagem);
+    }
     @Override
-    public native void onErroDeRede(String erro);
+    public void onErroDeRede(String erro) {
+        activity.mostrarErro(erro);
+    }
 }

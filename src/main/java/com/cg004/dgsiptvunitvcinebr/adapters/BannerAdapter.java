@@ -1,12 +1,14 @@
 package com.cg004.dgsiptvunitvcinebr.adapters;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.cg004.dgsiptvunitvcinebr.R;
 
 import java.util.List;
@@ -26,17 +28,27 @@ public class BannerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public native RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateViewHolder_2(parent, viewType);
+    }
 
-    public native BannerViewHolder onCreateViewHolder_2(ViewGroup parent, int viewType);
+    public BannerViewHolder onCreateViewHolder_2(ViewGroup parent, int viewType) {
+        return new BannerViewHolder(LayoutInflater.from(context).inflate(R.layout.item_banner_image, parent, false));
+    }
 
     @Override
-    public native void onBindViewHolder(RecyclerView.ViewHolder holder, int position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        onBindViewHolder((BannerViewHolder) holder, position);
+    }
 
-    public native void onBindViewHolder(BannerViewHolder holder, int position);
+    public void onBindViewHolder(BannerViewHolder holder, int position) {
+        Glide.with(context).load(bannerUrls.get(position)).placeholder(R.drawable.placeholder_background).into(holder.bannerImage);
+    }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return bannerUrls.size();
+    }
 
     static class BannerViewHolder extends RecyclerView.ViewHolder {
         ImageView bannerImage;

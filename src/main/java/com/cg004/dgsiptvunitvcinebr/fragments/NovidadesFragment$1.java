@@ -17,5 +17,10 @@ class NovidadesFragment$1 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        if (val$totalItems > 1) {
+            val$viewPager.setCurrentItem((val$viewPager.getCurrentItem() + 1) % val$totalItems, true);
+        }
+        NovidadesFragment._$$Nest$fgetautoScrollHandler(this$0).postDelayed(this, val$interval);
+    }
 }
