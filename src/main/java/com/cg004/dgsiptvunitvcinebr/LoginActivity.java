@@ -174,7 +174,7 @@ public class LoginActivity extends AppCompatActivity implements BaseConfig.Image
                 runOnUiThread(new DownloadAndProcessContentTaskLambda7(this, conteudos[5], latch));
                 runOnUiThread(new DownloadAndProcessContentTaskLambda8(this, conteudos[6], latch));
                 latch.await();
-                ConteudoCache.mapEpgEventos = ConteudoCache.baixarEProcessarEpg("epg");
+                ConteudoCache.mapEpgEventos = ConteudoCache.baixarEProcessarEpg("");
                 ConteudoCache.parseAllCachedContent(LoginActivity.this);
                 runOnUiThread(new DownloadAndProcessContentTaskLambda1(this));
             } catch (Exception e) {

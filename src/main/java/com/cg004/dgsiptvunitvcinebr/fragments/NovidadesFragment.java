@@ -60,7 +60,6 @@ public class NovidadesFragment extends Fragment {
             List<String> vertical = getBannerUrls(json, "banners_vertical");
             List<String> rodape = getBannerUrls(json, "banners_rodape");
             topSlider.setAdapter(new BannerAdapter(requireContext(), topo));
-            verticalSlider.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
             verticalSlider.setAdapter(new BannerAdapter(requireContext(), vertical));
             bottomSlider.setAdapter(new BannerAdapter(requireContext(), rodape));
             topRunnable = createAutoScrollRunnable(topSlider, topo.size(), INTERVALO_MS);
