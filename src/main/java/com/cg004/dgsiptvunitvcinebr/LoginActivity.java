@@ -179,7 +179,7 @@ public class LoginActivity extends AppCompatActivity implements BaseConfig.Image
                 runOnUiThread(new DownloadAndProcessContentTaskLambda1(this));
             } catch (Exception e) {
                 Log.e(TAG, "Falha ao baixar o conteúdo", e);
-                runOnUiThread(() -> mostrarErro("Falha no login: " + e.getMessage()));
+                runOnUiThread(() -> mostrarErro("Falha no login: o painel recusou o acesso ou não respondeu"));
             }
         }
 
