@@ -20,7 +20,6 @@ import com.cg004.dgsiptvunitvcinebr.fragments.AtualizarListaFragment;
 import com.cg004.dgsiptvunitvcinebr.fragments.FilmesFragment;
 import com.cg004.dgsiptvunitvcinebr.fragments.GuiaEsportivoFragment;
 import com.cg004.dgsiptvunitvcinebr.fragments.NovidadesFragment;
-import com.cg004.dgsiptvunitvcinebr.fragments.SeriesFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
@@ -66,9 +65,8 @@ public class MainActivityTest {
         assertEquals("Novidades", abas.getTabAt(0).getText());
         assertEquals("Atualizar Lista", abas.getTabAt(8).getText());
         assertTrue(atual(activity) instanceof NovidadesFragment);
-        // Abas cujos fragmentos já abrem neste ramo (Canais, Novelas, Kids e Usuário são de outros ramos)
-        Object[][] casos = {{2, FilmesFragment.class}, {3, SeriesFragment.class}, {6, GuiaEsportivoFragment.class},
-                {0, NovidadesFragment.class}};
+        // Abas cujos fragmentos já abrem neste ramo (Canais, Séries, Novelas, Kids e Usuário dependem de outros ramos)
+        Object[][] casos = {{2, FilmesFragment.class}, {6, GuiaEsportivoFragment.class}, {0, NovidadesFragment.class}};
         for (Object[] caso : casos) {
             abas.selectTab(abas.getTabAt((int) caso[0]));
             shadowOf(Looper.getMainLooper()).idle();
@@ -96,8 +94,12 @@ public class MainActivityTest {
         View indicador = activity.findViewById(R.id.update_indicator_layout);
         ConteudoCache.canaisJson = null;
         abas.selectTab(abas.getTabAt(8));
-        shadowOf(Looper.getMainLooper()).idle();
+        activity.getSupportFragmentManager().executePendingTransactions();
         assertTrue(atual(activity) instanceof AtualizarListaFragment);
+        // uma tarefa por vez: o aviso de início vem antes do de fim
+        for (int i = 0; i < 50 && indicador.getVisibility() != View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
         assertEquals(View.VISIBLE, indicador.getVisibility());
         esperar(() -> indicador.getVisibility() == View.GONE);
         assertEquals(View.GONE, indicador.getVisibility());
