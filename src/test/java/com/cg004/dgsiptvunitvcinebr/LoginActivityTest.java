@@ -70,6 +70,18 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void launcherShowsUserAndPasswordFieldsAndBothButtons() {
+        for (int id : new int[]{R.id.editTextUsername, R.id.editTextPassword}) {
+            assertTrue(activity.findViewById(id) instanceof EditText);
+            assertTrue(activity.findViewById(id).isShown());
+        }
+        for (int id : new int[]{R.id.button_login, R.id.buttonTeste}) {
+            assertTrue(activity.findViewById(id) instanceof Button);
+            assertTrue(activity.findViewById(id).isShown());
+        }
+    }
+
+    @Test
     public void emptyFieldIsRefusedBeforeAnyRequest() {
         entrarCom(TestPanel.USER, "");
         assertTrue(ShadowToast.showedToast("Preencha usuário e senha"));
