@@ -1,6 +1,23 @@
 package com.cg004.dgsiptvunitvcinebr;
 
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import cn.beingyi.sckit.shell.stringencryptionv3.NativeBridge;
 
@@ -61,61 +78,201 @@ public class DetalhesFilmeActivity extends AppCompatActivity {
     private static final String[] POSSIVEIS_EXTENSOES = new String[] { NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}) };
 
     // Pontos de entrada usados pelo código nativo
-    public static native void $r8$lambda$QLDLhVrDj8m7zbrIUL2rlScVtBA(DetalhesFilmeActivity activity, com.cg004.dgsiptvunitvcinebr.models.Filme filmeSugerido);
+    public static void $r8$lambda$QLDLhVrDj8m7zbrIUL2rlScVtBA(DetalhesFilmeActivity activity, com.cg004.dgsiptvunitvcinebr.models.Filme filmeSugerido) {
+        activity._lambda$configurarRecyclerSugestoes$2(filmeSugerido);
+    }
 
-    public static native void $r8$lambda$T26PTFl8p6MJgGP1MrKxx3rG6Z0(DetalhesFilmeActivity activity, android.view.View view);
+    public static void $r8$lambda$T26PTFl8p6MJgGP1MrKxx3rG6Z0(DetalhesFilmeActivity activity, android.view.View view) {
+        activity._lambda$onCreate$0(view);
+    }
 
-    public static native void $r8$lambda$jLnCsReN2eQz5tj6hjD04Zsp43s(DetalhesFilmeActivity activity, android.view.View view);
+    public static void $r8$lambda$jLnCsReN2eQz5tj6hjD04Zsp43s(DetalhesFilmeActivity activity, android.view.View view) {
+        activity._lambda$onCreate$1(view);
+    }
 
-    static native String _$$Nest$fgetPASSWORD(DetalhesFilmeActivity activity);
+    static String _$$Nest$fgetPASSWORD(DetalhesFilmeActivity activity) {
+        return activity.PASSWORD;
+    }
 
-    static native String _$$Nest$fgetUSERNAME(DetalhesFilmeActivity activity);
+    static String _$$Nest$fgetUSERNAME(DetalhesFilmeActivity activity) {
+        return activity.USERNAME;
+    }
 
-    static native android.widget.Button _$$Nest$fgetbtnTocar(DetalhesFilmeActivity activity);
+    static android.widget.Button _$$Nest$fgetbtnTocar(DetalhesFilmeActivity activity) {
+        return activity.btnTocar;
+    }
 
-    static native android.widget.ProgressBar _$$Nest$fgetprogressBarDetalhes(DetalhesFilmeActivity activity);
+    static android.widget.ProgressBar _$$Nest$fgetprogressBarDetalhes(DetalhesFilmeActivity activity) {
+        return activity.progressBarDetalhes;
+    }
 
-    static native android.widget.TextView _$$Nest$fgettxtSinopse(DetalhesFilmeActivity activity);
+    static android.widget.TextView _$$Nest$fgettxtSinopse(DetalhesFilmeActivity activity) {
+        return activity.txtSinopse;
+    }
 
-    static native void _$$Nest$miniciarPlayerComUrl(DetalhesFilmeActivity activity, String movieUrl);
+    static void _$$Nest$miniciarPlayerComUrl(DetalhesFilmeActivity activity, String movieUrl) {
+        activity.iniciarPlayerComUrl(movieUrl);
+    }
 
-    static native void _$$Nest$mpreencherTelaComDados(DetalhesFilmeActivity activity, org.json.JSONObject jsonObject);
+    static void _$$Nest$mpreencherTelaComDados(DetalhesFilmeActivity activity, org.json.JSONObject jsonObject) {
+        activity.preencherTelaComDados(jsonObject);
+    }
 
-    static native String _$$Nest$sfgetAPI_BASE_URL();
+    static String _$$Nest$sfgetAPI_BASE_URL() {
+        return API_BASE_URL;
+    }
 
-    static native String[] _$$Nest$sfgetPOSSIVEIS_EXTENSOES();
+    static String[] _$$Nest$sfgetPOSSIVEIS_EXTENSOES() {
+        return POSSIVEIS_EXTENSOES;
+    }
 
     @java.lang.Override
-    protected native void onCreate(android.os.Bundle savedInstanceState);
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_detalhes_filme);
+        prefs = getSharedPreferences(MainActivity.PREFS_NAME, MODE_PRIVATE);
+        USERNAME = prefs.getString("username", "");
+        PASSWORD = prefs.getString("password", "");
+        imgFundoBlur = findViewById(R.id.imgFundoBlur);
+        imgCapa = findViewById(R.id.img_capa);
+        txtTitulo = findViewById(R.id.txt_titulo);
+        txtGeneroAno = findViewById(R.id.txt_genero_ano);
+        txtSinopse = findViewById(R.id.txt_sinopse);
+        txtAtores = findViewById(R.id.txt_atores);
+        txtDiretor = findViewById(R.id.txt_diretor);
+        txtTituloSugestoes = findViewById(R.id.txtTituloSugestoes);
+        btnTocar = findViewById(R.id.btn_tocar);
+        btnFavorito = findViewById(R.id.btn_favorito);
+        recyclerSugestoes = findViewById(R.id.recycler_sugestoes_filmes);
+        progressBarDetalhes = findViewById(R.id.progress_bar_detalhes);
+        configurarRecyclerSugestoes();
+        btnTocar.setOnClickListener(new DetalhesFilmeAoTocarListener(this));
+        btnFavorito.setOnClickListener(new DetalhesFilmeAoFavoritarListener(this));
 
-    private native void preencherTelaComDados(org.json.JSONObject jsonObject);
+        categoriaRetornoId = getIntent().getStringExtra(EXTRA_CATEGORIA_RETORNO_ID);
+        filmeRetornoId = getIntent().getStringExtra(EXTRA_FILME_RETORNO_ID);
+        filme = (com.cg004.dgsiptvunitvcinebr.models.Filme) getIntent().getSerializableExtra(EXTRA_FILME);
+        if (filme == null) {
+            finish();
+            return;
+        }
+        txtTitulo.setText(filme.getNome());
+        Glide.with(this).load(filme.getCapaUrl()).error(R.drawable.placeholder_capa_vertical).into(imgCapa);
+        atualizarBotaoFavorito();
+        carregarDetalhesFilme(filme.getId());
+        carregarSugestoes(filme.getCategoryId());
+    }
 
-    private native void configurarRecyclerSugestoes();
+    private void preencherTelaComDados(org.json.JSONObject jsonObject) {
+        org.json.JSONObject info = jsonObject.optJSONObject("info");
+        if (info == null) return;
+        String capa = info.optString("movie_image", filme.getCapaUrl());
+        org.json.JSONArray fundos = info.optJSONArray("backdrop_path");
+        String fundo = fundos != null && fundos.length() > 0 ? fundos.optString(0) : capa;
+        Glide.with(this).load(capa).error(R.drawable.placeholder_capa_vertical).into(imgCapa);
+        Glide.with(this).load(fundo).error(R.drawable.placeholder_background)
+                .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 3))).into(imgFundoBlur);
+        txtTitulo.setText(info.optString("name", filme.getNome()));
+        String ano = info.optString("releasedate");
+        txtGeneroAno.setText(info.optString("genre") + (ano.length() >= 4 ? " • " + ano.substring(0, 4) : ""));
+        txtSinopse.setText(info.optString("plot"));
+        txtAtores.setText("Elenco: " + info.optString("cast"));
+        txtDiretor.setText("Direção: " + info.optString("director"));
+    }
 
-    private native void carregarDetalhesFilme(String vod_id);
+    private void configurarRecyclerSugestoes() {
+        recyclerSugestoes.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        sugestoesFilmesAdapter = new com.cg004.dgsiptvunitvcinebr.adapters.SugestoesFilmesAdapter(listaDeSugestoes,
+                new DetalhesFilmeAoClicarSugestaoListener(this));
+        recyclerSugestoes.setAdapter(sugestoesFilmesAdapter);
+    }
 
-    private native void carregarSugestoes(String categoriaId);
+    private void carregarDetalhesFilme(String vod_id) {
+        new CarregarDetalhesFilmeTask(this, vod_id).execute(vod_id);
+    }
 
-    static native boolean _lambda$carregarSugestoes$3(String filmeAtualId, com.cg004.dgsiptvunitvcinebr.models.Filme sugestao);
+    private void carregarSugestoes(String categoriaId) {
+        listaDeSugestoes.clear();
+        for (com.cg004.dgsiptvunitvcinebr.models.Filme f : ConteudoCache.listaFilmesGeral) {
+            if (categoriaId != null && categoriaId.equals(f.getCategoryId())) listaDeSugestoes.add(f);
+        }
+        listaDeSugestoes.removeIf(new DetalhesFilmeFiltroSugestao(filme.getId()));
+        txtTituloSugestoes.setVisibility(listaDeSugestoes.isEmpty() ? View.GONE : View.VISIBLE);
+        sugestoesFilmesAdapter.notifyDataSetChanged();
+    }
 
-    private native void _lambda$configurarRecyclerSugestoes$2(com.cg004.dgsiptvunitvcinebr.models.Filme filmeSugerido);
+    static boolean _lambda$carregarSugestoes$3(String filmeAtualId, com.cg004.dgsiptvunitvcinebr.models.Filme sugestao) {
+        return filmeAtualId.equals(sugestao.getId());
+    }
 
-    private native void _lambda$onCreate$0(android.view.View view);
+    private void _lambda$configurarRecyclerSugestoes$2(com.cg004.dgsiptvunitvcinebr.models.Filme filmeSugerido) {
+        Intent intent = new Intent(this, DetalhesFilmeActivity.class);
+        intent.putExtra(EXTRA_FILME, filmeSugerido);
+        intent.putExtra(EXTRA_CATEGORIA_RETORNO_ID, categoriaRetornoId);
+        intent.putExtra(EXTRA_FILME_RETORNO_ID, filmeRetornoId);
+        startActivity(intent);
+    }
 
-    private native void atualizarBotaoFavorito();
+    private void _lambda$onCreate$0(android.view.View view) {
+        btnTocar.setEnabled(false);
+        new DetectarExtensaoTask().execute(MOVIE_STREAM_BASE_URL + USERNAME + "/" + PASSWORD + "/" + filme.getId());
+    }
 
-    private native void _lambda$onCreate$1(android.view.View view);
+    private void atualizarBotaoFavorito() {
+        boolean favorito = prefs.getStringSet("FILMES_FAVORITOS", new HashSet<>()).contains(filme.getId());
+        btnFavorito.setText(favorito ? "Remover dos favoritos" : "Favoritar");
+    }
+
+    private void _lambda$onCreate$1(android.view.View view) {
+        Set<String> favoritos = new HashSet<>(prefs.getStringSet("FILMES_FAVORITOS", new HashSet<>()));
+        if (!favoritos.remove(filme.getId())) favoritos.add(filme.getId());
+        prefs.edit().putStringSet("FILMES_FAVORITOS", favoritos).apply();
+        atualizarBotaoFavorito();
+    }
 
     @java.lang.Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        Intent resultado = new Intent();
+        resultado.putExtra(EXTRA_FILME_RETORNO_ID, filmeRetornoId);
+        resultado.putExtra(EXTRA_CATEGORIA_RETORNO_ID, categoriaRetornoId);
+        setResult(RESULT_OK, resultado);
+        super.onBackPressed();
+    }
 
-    private native void iniciarPlayerComUrl(java.lang.String movieUrl);
+    private void iniciarPlayerComUrl(java.lang.String movieUrl) {
+        VodPlayerActivity.start(this, movieUrl, filme.getNome());
+    }
 
     private class DetectarExtensaoTask extends android.os.AsyncTask<java.lang.String, java.lang.Void, java.lang.String> {
         @java.lang.Override
-        protected native java.lang.String doInBackground(java.lang.String... urls);
+        protected java.lang.String doInBackground(java.lang.String... urls) {
+            // A extensão do próprio filme primeiro, depois as possíveis
+            List<String> extensoes = new ArrayList<>();
+            if (filme.getContainerExtension() != null && !filme.getContainerExtension().isEmpty()) extensoes.add(filme.getContainerExtension());
+            for (String extensao : _$$Nest$sfgetPOSSIVEIS_EXTENSOES()) extensoes.add(extensao);
+            for (String extensao : extensoes) {
+                try {
+                    HttpURLConnection conexao = (HttpURLConnection) new URL(urls[0] + "." + extensao).openConnection();
+                    conexao.setConnectTimeout(5000);
+                    conexao.setReadTimeout(5000);
+                    int codigo = conexao.getResponseCode();
+                    conexao.disconnect();
+                    if (codigo == HttpURLConnection.HTTP_OK) return urls[0] + "." + extensao;
+                } catch (Exception e) {
+                    // tenta a próxima extensão
+                }
+            }
+            return null;
+        }
 
         @java.lang.Override
-        protected native void onPostExecute(java.lang.String resultado);
+        protected void onPostExecute(java.lang.String resultado) {
+            _$$Nest$fgetbtnTocar(DetalhesFilmeActivity.this).setEnabled(true);
+            if (resultado != null) {
+                _$$Nest$miniciarPlayerComUrl(DetalhesFilmeActivity.this, resultado);
+            } else {
+                Toast.makeText(DetalhesFilmeActivity.this, "Vídeo indisponível.", Toast.LENGTH_LONG).show();
+            }
+        }
     }
 }

@@ -14,5 +14,7 @@ public final class DetalhesFilmeAoClicarSugestaoListener implements SugestoesFil
     }
 
     @Override
-    public final native void onFilmeClick(Filme filmeSugerido);
+    public final void onFilmeClick(Filme filmeSugerido) {
+        DetalhesFilmeActivity.$r8$lambda$QLDLhVrDj8m7zbrIUL2rlScVtBA(activity, filmeSugerido);
+    }
 }

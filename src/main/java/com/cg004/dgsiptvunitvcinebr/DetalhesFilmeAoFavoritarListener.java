@@ -13,5 +13,7 @@ public final class DetalhesFilmeAoFavoritarListener implements View.OnClickListe
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        DetalhesFilmeActivity.$r8$lambda$jLnCsReN2eQz5tj6hjD04Zsp43s(activity, view);
+    }
 }

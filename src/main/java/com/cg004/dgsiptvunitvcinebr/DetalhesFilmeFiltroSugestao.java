@@ -13,5 +13,7 @@ public final class DetalhesFilmeFiltroSugestao implements Predicate {
     }
 
     @Override
-    public final native boolean test(Object sugestao);
+    public final boolean test(Object sugestao) {
+        return DetalhesFilmeActivity._lambda$carregarSugestoes$3(filmeAtualId, (com.cg004.dgsiptvunitvcinebr.models.Filme) sugestao);
+    }
 }

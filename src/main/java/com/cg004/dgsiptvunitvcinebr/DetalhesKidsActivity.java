@@ -1,6 +1,23 @@
 package com.cg004.dgsiptvunitvcinebr;
 
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import cn.beingyi.sckit.shell.stringencryptionv3.NativeBridge;
 
@@ -59,65 +76,196 @@ public class DetalhesKidsActivity extends AppCompatActivity {
     private static final String[] POSSIVEIS_EXTENSOES = new String[] { NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}) };
 
     // Pontos de entrada usados pelo código nativo
-    public static native void $r8$lambda$38hKtIKewr1H6BrMvu9AN0jxPLE(DetalhesKidsActivity activity, android.view.View view);
+    public static void $r8$lambda$38hKtIKewr1H6BrMvu9AN0jxPLE(DetalhesKidsActivity activity, android.view.View view) {
+        activity._lambda$onCreate$0(view);
+    }
 
-    public static native void $r8$lambda$nD4vTPOnKuAR_N8x_sTlANphqCg(DetalhesKidsActivity activity, com.cg004.dgsiptvunitvcinebr.models.Filme filmeSugerido);
+    public static void $r8$lambda$nD4vTPOnKuAR_N8x_sTlANphqCg(DetalhesKidsActivity activity, com.cg004.dgsiptvunitvcinebr.models.Filme filmeSugerido) {
+        activity._lambda$configurarRecyclerSugestoes$2(filmeSugerido);
+    }
 
-    public static native void $r8$lambda$uvhz3LaKUYnpqPR1eFvGDwEc1NE(DetalhesKidsActivity activity, android.view.View view);
+    public static void $r8$lambda$uvhz3LaKUYnpqPR1eFvGDwEc1NE(DetalhesKidsActivity activity, android.view.View view) {
+        activity._lambda$onCreate$1(view);
+    }
 
-    static native String _$$Nest$fgetPASSWORD(DetalhesKidsActivity activity);
+    static String _$$Nest$fgetPASSWORD(DetalhesKidsActivity activity) {
+        return activity.PASSWORD;
+    }
 
-    static native String _$$Nest$fgetUSERNAME(DetalhesKidsActivity activity);
+    static String _$$Nest$fgetUSERNAME(DetalhesKidsActivity activity) {
+        return activity.USERNAME;
+    }
 
-    static native android.widget.Button _$$Nest$fgetbtnTocar(DetalhesKidsActivity activity);
+    static android.widget.Button _$$Nest$fgetbtnTocar(DetalhesKidsActivity activity) {
+        return activity.btnTocar;
+    }
 
-    static native com.cg004.dgsiptvunitvcinebr.models.Filme _$$Nest$fgetfilme(DetalhesKidsActivity activity);
+    static com.cg004.dgsiptvunitvcinebr.models.Filme _$$Nest$fgetfilme(DetalhesKidsActivity activity) {
+        return activity.filme;
+    }
 
-    static native android.widget.ProgressBar _$$Nest$fgetprogressBarDetalhes(DetalhesKidsActivity activity);
+    static android.widget.ProgressBar _$$Nest$fgetprogressBarDetalhes(DetalhesKidsActivity activity) {
+        return activity.progressBarDetalhes;
+    }
 
-    static native android.widget.TextView _$$Nest$fgettxtAtores(DetalhesKidsActivity activity);
+    static android.widget.TextView _$$Nest$fgettxtAtores(DetalhesKidsActivity activity) {
+        return activity.txtAtores;
+    }
 
-    static native android.widget.TextView _$$Nest$fgettxtDiretor(DetalhesKidsActivity activity);
+    static android.widget.TextView _$$Nest$fgettxtDiretor(DetalhesKidsActivity activity) {
+        return activity.txtDiretor;
+    }
 
-    static native android.widget.TextView _$$Nest$fgettxtGeneroAno(DetalhesKidsActivity activity);
+    static android.widget.TextView _$$Nest$fgettxtGeneroAno(DetalhesKidsActivity activity) {
+        return activity.txtGeneroAno;
+    }
 
-    static native android.widget.TextView _$$Nest$fgettxtSinopse(DetalhesKidsActivity activity);
+    static android.widget.TextView _$$Nest$fgettxtSinopse(DetalhesKidsActivity activity) {
+        return activity.txtSinopse;
+    }
 
-    static native void _$$Nest$miniciarPlayerComUrl(DetalhesKidsActivity activity, String movieUrl);
+    static void _$$Nest$miniciarPlayerComUrl(DetalhesKidsActivity activity, String movieUrl) {
+        activity.iniciarPlayerComUrl(movieUrl);
+    }
 
-    static native String _$$Nest$sfgetAPI_BASE_URL();
+    static String _$$Nest$sfgetAPI_BASE_URL() {
+        return API_BASE_URL;
+    }
 
-    static native String[] _$$Nest$sfgetPOSSIVEIS_EXTENSOES();
+    static String[] _$$Nest$sfgetPOSSIVEIS_EXTENSOES() {
+        return POSSIVEIS_EXTENSOES;
+    }
 
     @java.lang.Override
-    protected native void onCreate(android.os.Bundle savedInstanceState);
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_detalhes_kids);
+        prefs = getSharedPreferences(MainActivity.PREFS_NAME, MODE_PRIVATE);
+        USERNAME = prefs.getString("username", "");
+        PASSWORD = prefs.getString("password", "");
+        imgFundoBlur = findViewById(R.id.imgFundoBlur);
+        imgCapa = findViewById(R.id.img_capa);
+        txtTitulo = findViewById(R.id.txt_titulo);
+        txtGeneroAno = findViewById(R.id.txt_genero_ano);
+        txtSinopse = findViewById(R.id.txt_sinopse);
+        txtAtores = findViewById(R.id.txt_atores);
+        txtDiretor = findViewById(R.id.txt_diretor);
+        txtTituloSugestoes = findViewById(R.id.txtTituloSugestoes);
+        btnTocar = findViewById(R.id.btn_tocar);
+        btnFavorito = findViewById(R.id.btn_favorito);
+        recyclerSugestoes = findViewById(R.id.recycler_sugestoes_filmes);
+        progressBarDetalhes = findViewById(R.id.progress_bar_detalhes);
+        configurarRecyclerSugestoes();
+        btnTocar.setOnClickListener(new DetalhesKidsAoTocarListener(this));
+        btnFavorito.setOnClickListener(new DetalhesKidsAoFavoritarListener(this));
 
-    private native void configurarRecyclerSugestoes();
+        filmeRetornoId = getIntent().getStringExtra(EXTRA_FILME_RETORNO_ID);
+        filme = (com.cg004.dgsiptvunitvcinebr.models.Filme) getIntent().getSerializableExtra(EXTRA_FILME);
+        if (filme == null) {
+            finish();
+            return;
+        }
+        txtTitulo.setText(filme.getNome());
+        txtSinopse.setText(filme.getSinopse());
+        Glide.with(this).load(filme.getCapaUrl()).error(R.drawable.placeholder_capa_vertical).into(imgCapa);
+        Glide.with(this).load(filme.getCapaUrl()).error(R.drawable.placeholder_background)
+                .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 3))).into(imgFundoBlur);
+        atualizarBotaoFavorito();
+        carregarDetalhesFilme(filme.getId());
+        carregarSugestoes(filme.getCategoryId());
+    }
 
-    private native void carregarDetalhesFilme(String vod_id);
+    private void configurarRecyclerSugestoes() {
+        recyclerSugestoes.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        sugestoesFilmesAdapter = new com.cg004.dgsiptvunitvcinebr.adapters.SugestoesFilmesAdapter(listaDeSugestoes,
+                new DetalhesKidsAoClicarSugestaoListener(this));
+        recyclerSugestoes.setAdapter(sugestoesFilmesAdapter);
+    }
 
-    private native void carregarSugestoes(String categoriaId);
+    private void carregarDetalhesFilme(String vod_id) {
+        new CarregarDetalhesKidsTask(this).execute(vod_id);
+    }
 
-    static native boolean _lambda$carregarSugestoes$3(String filmeAtualId, com.cg004.dgsiptvunitvcinebr.models.Filme sugestao);
+    private void carregarSugestoes(String categoriaId) {
+        listaDeSugestoes.clear();
+        for (com.cg004.dgsiptvunitvcinebr.models.Filme f : ConteudoCache.listaFilmesKids) {
+            if (categoriaId != null && categoriaId.equals(f.getCategoryId())) listaDeSugestoes.add(f);
+        }
+        listaDeSugestoes.removeIf(new DetalhesKidsFiltroSugestao(filme.getId()));
+        txtTituloSugestoes.setVisibility(listaDeSugestoes.isEmpty() ? View.GONE : View.VISIBLE);
+        sugestoesFilmesAdapter.notifyDataSetChanged();
+    }
 
-    private native void _lambda$configurarRecyclerSugestoes$2(com.cg004.dgsiptvunitvcinebr.models.Filme filmeSugerido);
+    static boolean _lambda$carregarSugestoes$3(String filmeAtualId, com.cg004.dgsiptvunitvcinebr.models.Filme sugestao) {
+        return filmeAtualId.equals(sugestao.getId());
+    }
 
-    private native void _lambda$onCreate$0(android.view.View view);
+    private void _lambda$configurarRecyclerSugestoes$2(com.cg004.dgsiptvunitvcinebr.models.Filme filmeSugerido) {
+        Intent intent = new Intent(this, DetalhesKidsActivity.class);
+        intent.putExtra(EXTRA_FILME, filmeSugerido);
+        intent.putExtra(EXTRA_FILME_RETORNO_ID, filmeRetornoId);
+        startActivity(intent);
+    }
 
-    private native void atualizarBotaoFavorito();
+    private void _lambda$onCreate$0(android.view.View view) {
+        btnTocar.setEnabled(false);
+        new DetectarExtensaoTask().execute(MOVIE_STREAM_BASE_URL + USERNAME + "/" + PASSWORD + "/" + filme.getId());
+    }
 
-    private native void _lambda$onCreate$1(android.view.View view);
+    private void atualizarBotaoFavorito() {
+        boolean favorito = prefs.getStringSet("FILMES_FAVORITOS", new HashSet<>()).contains(filme.getId());
+        btnFavorito.setText(favorito ? "Remover dos favoritos" : "Favoritar");
+    }
+
+    private void _lambda$onCreate$1(android.view.View view) {
+        Set<String> favoritos = new HashSet<>(prefs.getStringSet("FILMES_FAVORITOS", new HashSet<>()));
+        if (!favoritos.remove(filme.getId())) favoritos.add(filme.getId());
+        prefs.edit().putStringSet("FILMES_FAVORITOS", favoritos).apply();
+        atualizarBotaoFavorito();
+    }
 
     @java.lang.Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        Intent resultado = new Intent();
+        resultado.putExtra(EXTRA_FILME_RETORNO_ID, filmeRetornoId);
+        setResult(RESULT_OK, resultado);
+        super.onBackPressed();
+    }
 
-    private native void iniciarPlayerComUrl(java.lang.String movieUrl);
+    private void iniciarPlayerComUrl(java.lang.String movieUrl) {
+        VodPlayerActivity.start(this, movieUrl, filme.getNome());
+    }
 
     private class DetectarExtensaoTask extends android.os.AsyncTask<java.lang.String, java.lang.Void, java.lang.String> {
         @java.lang.Override
-        protected native java.lang.String doInBackground(java.lang.String... urls);
+        protected java.lang.String doInBackground(java.lang.String... urls) {
+            // A extensão do próprio filme primeiro, depois as possíveis
+            List<String> extensoes = new ArrayList<>();
+            if (filme.getContainerExtension() != null && !filme.getContainerExtension().isEmpty()) extensoes.add(filme.getContainerExtension());
+            for (String extensao : _$$Nest$sfgetPOSSIVEIS_EXTENSOES()) extensoes.add(extensao);
+            for (String extensao : extensoes) {
+                try {
+                    HttpURLConnection conexao = (HttpURLConnection) new URL(urls[0] + "." + extensao).openConnection();
+                    conexao.setConnectTimeout(5000);
+                    conexao.setReadTimeout(5000);
+                    int codigo = conexao.getResponseCode();
+                    conexao.disconnect();
+                    if (codigo == HttpURLConnection.HTTP_OK) return urls[0] + "." + extensao;
+                } catch (Exception e) {
+                    // tenta a próxima extensão
+                }
+            }
+            return null;
+        }
 
         @java.lang.Override
-        protected native void onPostExecute(java.lang.String resultado);
+        protected void onPostExecute(java.lang.String resultado) {
+            _$$Nest$fgetbtnTocar(DetalhesKidsActivity.this).setEnabled(true);
+            if (resultado != null) {
+                _$$Nest$miniciarPlayerComUrl(DetalhesKidsActivity.this, resultado);
+            } else {
+                Toast.makeText(DetalhesKidsActivity.this, "Vídeo indisponível.", Toast.LENGTH_LONG).show();
+            }
+        }
     }
 }

@@ -14,5 +14,7 @@ public final class DetalhesKidsAoClicarSugestaoListener implements SugestoesFilm
     }
 
     @Override
-    public final native void onFilmeClick(Filme filmeSugerido);
+    public final void onFilmeClick(Filme filmeSugerido) {
+        DetalhesKidsActivity.$r8$lambda$nD4vTPOnKuAR_N8x_sTlANphqCg(activity, filmeSugerido);
+    }
 }

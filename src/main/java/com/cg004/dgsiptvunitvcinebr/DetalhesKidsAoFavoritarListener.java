@@ -13,5 +13,7 @@ public final class DetalhesKidsAoFavoritarListener implements View.OnClickListen
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        DetalhesKidsActivity.$r8$lambda$uvhz3LaKUYnpqPR1eFvGDwEc1NE(activity, view);
+    }
 }

@@ -13,5 +13,7 @@ public final class DetalhesKidsAoTocarListener implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        DetalhesKidsActivity.$r8$lambda$38hKtIKewr1H6BrMvu9AN0jxPLE(activity, view);
+    }
 }

@@ -1,5 +1,6 @@
 package com.cg004.dgsiptvunitvcinebr;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -75,6 +76,9 @@ public class TodosFilmesActivity extends AppCompatActivity {
     }
 
     private void onFilmeSelected(Filme filme) {
+        Intent intent = new Intent(this, DetalhesFilmeActivity.class);
+        intent.putExtra(DetalhesFilmeActivity.EXTRA_FILME, filme);
+        startActivity(intent);
     }
 
     // Pontos de entrada usados pelas classes de listener deste pacote

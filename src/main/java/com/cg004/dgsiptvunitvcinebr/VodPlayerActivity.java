@@ -105,6 +105,10 @@ public class VodPlayerActivity extends AppCompatActivity {
             this.currentSeasonNum = getIntent().getIntExtra(EXTRA_SEASON_NUM, 1);
             this.currentEpisodeNum = getIntent().getIntExtra(EXTRA_EPISODE_NUM, 1);
             this.isSeriesPlayback = true;
+            // Temporadas e episódios da série, como a tela de detalhes os guardou no cache
+            if (ConteudoCache.cacheDetalhesSeries.containsKey(currentSeriesId)) {
+                parseSeriesJsonForAutoplay(ConteudoCache.cacheDetalhesSeries.get(currentSeriesId).toString());
+            }
         }
 
         if (videoTitle != null && !videoTitle.isEmpty()) {
@@ -258,29 +262,9 @@ public class VodPlayerActivity extends AppCompatActivity {
                 })))); // modo filme
 
         player.setMediaSource(mediaSource);
+        player.prepare();
         player.setPlayWhenReady(true);
-        player.addListener(new Player.Listener() {
-            @Override
-            public void onPlaybackStateChanged(int state) {
-                if (state == Player.STATE_BUFFERING) {
-                    progressBar.setVisibility(View.VISIBLE);
-                } else if (state == Player.STATE_READY) {
-                    progressBar.setVisibility(View.GONE);
-                } else if (state == Player.STATE_ENDED) {
-                    if (isSeriesPlayback && !isAutoplayTriggered) {
-                        isAutoplayTriggered = true;
-                        playNextEpisode();
-                    }
-                }
-            }
-
-            @Override
-            public void onPlayerError(@NonNull PlaybackException error) {
-                player.prepare();
-                player.setPlayWhenReady(true);
-            }
-
-        });
+        player.addListener(new VodPlayerActivity$1(this));
 
         startNetworkSpeedMonitor();
 
@@ -363,6 +347,10 @@ public class VodPlayerActivity extends AppCompatActivity {
 
             String nextUrl = buildEpisodeStreamUrl(this.currentSeriesId, nextEp.getId());
             playerView.setPlayer(null);
+            // Um player novo (com um só listener) para o próximo episódio, que também terá autoplay
+            player.release();
+            player = null;
+            isAutoplayTriggered = false;
             initializePlayer(nextUrl);
         } else {
             finish();
@@ -373,8 +361,7 @@ public class VodPlayerActivity extends AppCompatActivity {
         try {
             // Os episódios vêm agrupados pelo número da temporada
             JsonObject episodesBySeason = JsonParser.parseString(rawJson).getAsJsonObject().getAsJsonObject("episodes");
-            Type type = new TypeToken<List<Episode>>() {
-            }.getType();
+            Type type = new VodPlayerActivity$3(this).getType();
             List<Season> seasons = new ArrayList<>();
             if (episodesBySeason != null) {
                 for (Map.Entry<String, JsonElement> entry : episodesBySeason.entrySet()) {

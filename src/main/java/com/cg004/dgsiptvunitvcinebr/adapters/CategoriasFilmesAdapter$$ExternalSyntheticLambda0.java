@@ -17,5 +17,7 @@ public final class CategoriasFilmesAdapter$$ExternalSyntheticLambda0 implements 
     }
 
     @Override
-    public final native void onFocusChange(View view, boolean hasFocus);
+    public final void onFocusChange(View view, boolean hasFocus) {
+        CategoriasFilmesAdapter.$r8$lambda$glGDD2rq4E6CnBCjYR0OEpt6Qe4(f$0, f$1, view, hasFocus);
+    }
 }

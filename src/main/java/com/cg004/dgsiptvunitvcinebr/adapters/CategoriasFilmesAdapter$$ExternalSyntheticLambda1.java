@@ -16,5 +16,7 @@ public final class CategoriasFilmesAdapter$$ExternalSyntheticLambda1 implements 
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        CategoriasFilmesAdapter.$r8$lambda$ZBDCoiT5YPctEgVWMf_51hfSym4(f$0, f$1, view);
+    }
 }

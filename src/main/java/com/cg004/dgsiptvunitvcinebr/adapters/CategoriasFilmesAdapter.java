@@ -1,5 +1,7 @@
 package com.cg004.dgsiptvunitvcinebr.adapters;
 
+import android.graphics.Color;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,30 +32,59 @@ public class CategoriasFilmesAdapter extends RecyclerView.Adapter {
         this.listener = listener;
     }
 
-    public native void setCategorias(List<CategoriaFilme> novasCategorias);
+    public void setCategorias(List<CategoriaFilme> novasCategorias) {
+        this.categorias = novasCategorias;
+        notifyDataSetChanged();
+    }
 
-    public native int getSelectedPosition();
+    public int getSelectedPosition() {
+        return selectedPosition;
+    }
 
-    public native String getSelectedCategoryId();
+    public String getSelectedCategoryId() {
+        return selectedPosition >= 0 && selectedPosition < categorias.size() ? categorias.get(selectedPosition).getId() : null;
+    }
 
-    public native String getSelectedCategoryName();
+    public String getSelectedCategoryName() {
+        return selectedPosition >= 0 && selectedPosition < categorias.size() ? categorias.get(selectedPosition).getNome() : null;
+    }
 
-    public native void setSelectedPosition(int position);
+    public void setSelectedPosition(int position) {
+        int anterior = selectedPosition;
+        selectedPosition = position;
+        notifyItemChanged(anterior);
+        notifyItemChanged(position);
+    }
 
-    public native List<CategoriaFilme> getCategorias();
+    public List<CategoriaFilme> getCategorias() {
+        return categorias;
+    }
 
     @Override
-    public native RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateViewHolder_2(parent, viewType);
+    }
 
-    public native ViewHolder onCreateViewHolder_2(ViewGroup parent, int viewType);
+    public ViewHolder onCreateViewHolder_2(ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_categoria_filme, parent, false));
+    }
 
     @Override
-    public native void onBindViewHolder(RecyclerView.ViewHolder holder, int position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        onBindViewHolder((ViewHolder) holder, position);
+    }
 
-    public native void onBindViewHolder(ViewHolder holder, int position);
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        holder.tvNomeCategoria.setText(categorias.get(position).getNome());
+        updateViewState(holder.itemView, position == selectedPosition, holder.itemView.hasFocus());
+        holder.itemView.setOnFocusChangeListener(new CategoriasFilmesAdapter$$ExternalSyntheticLambda0(this, holder));
+        holder.itemView.setOnClickListener(new CategoriasFilmesAdapter$$ExternalSyntheticLambda1(this, holder));
+    }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return categorias == null ? 0 : categorias.size();
+    }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         TextView tvNomeCategoria;
@@ -71,22 +102,34 @@ public class CategoriasFilmesAdapter extends RecyclerView.Adapter {
      * Selection and focus are passed separately, so a row can be selected without focus or focused
      * without being selected.
      */
-    private native void updateViewState(View view, boolean isSelected, boolean hasFocus);
+    private void updateViewState(View view, boolean isSelected, boolean hasFocus) {
+        // Foco: azul; selecionada: cinza; demais: transparente
+        view.setBackgroundColor(hasFocus ? Color.parseColor("#1E88E5") : isSelected ? Color.parseColor("#37474F") : Color.TRANSPARENT);
+    }
 
     /**
      * Takes the holder and no position, so the row's position is taken from the holder when the
      * click arrives.
      */
-    public static native void $r8$lambda$ZBDCoiT5YPctEgVWMf_51hfSym4(CategoriasFilmesAdapter adapter, ViewHolder holder,
-            View view);
+    public static void $r8$lambda$ZBDCoiT5YPctEgVWMf_51hfSym4(CategoriasFilmesAdapter adapter, ViewHolder holder,
+            View view) {
+        adapter._lambda$onBindViewHolder$1(holder, view);
+    }
 
     /**
      * Focus entry point taking the holder and no fixed position or category.
      */
-    public static native void $r8$lambda$glGDD2rq4E6CnBCjYR0OEpt6Qe4(CategoriasFilmesAdapter adapter, ViewHolder holder,
-            View view, boolean hasFocus);
+    public static void $r8$lambda$glGDD2rq4E6CnBCjYR0OEpt6Qe4(CategoriasFilmesAdapter adapter, ViewHolder holder,
+            View view, boolean hasFocus) {
+        adapter._lambda$onBindViewHolder$0(holder, view, hasFocus);
+    }
 
-    private native void _lambda$onBindViewHolder$1(ViewHolder holder, View view);
+    private void _lambda$onBindViewHolder$1(ViewHolder holder, View view) {
+        int posicao = holder.getAdapterPosition();
+        if (posicao != RecyclerView.NO_POSITION && listener != null) listener.onClick(categorias.get(posicao), posicao);
+    }
 
-    private native void _lambda$onBindViewHolder$0(ViewHolder holder, View view, boolean hasFocus);
+    private void _lambda$onBindViewHolder$0(ViewHolder holder, View view, boolean hasFocus) {
+        updateViewState(view, holder.getAdapterPosition() == selectedPosition, hasFocus);
+    }
 }

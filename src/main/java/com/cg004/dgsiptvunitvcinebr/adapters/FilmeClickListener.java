@@ -17,5 +17,7 @@ public final class FilmeClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View v);
+    public final void onClick(View v) {
+        FilmesAdapter.$r8$lambda$_T6TJdLtQipKKO7oLVrGBIPp1QU(adapter, filme, v);
+    }
 }

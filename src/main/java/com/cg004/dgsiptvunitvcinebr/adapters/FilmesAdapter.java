@@ -1,6 +1,7 @@
 package com.cg004.dgsiptvunitvcinebr.adapters;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.cg004.dgsiptvunitvcinebr.R;
 import com.cg004.dgsiptvunitvcinebr.models.Filme;
 
@@ -31,10 +33,16 @@ public class FilmesAdapter extends RecyclerView.Adapter<FilmesAdapter.ViewHolder
         this.listener = listener;
     }
 
-    public native void setFilmes(List<Filme> filmes);
+    public void setFilmes(List<Filme> filmes) {
+        this.filmes = filmes;
+        notifyDataSetChanged();
+    }
 
     @Override
-    public native ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        context = parent.getContext();
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_filme_grid, parent, false));
+    }
 
 /**
  * ViewHolder para cards de filmes.
@@ -57,28 +65,45 @@ public class FilmesAdapter extends RecyclerView.Adapter<FilmesAdapter.ViewHolder
     }
 
     @Override
-    public native void onBindViewHolder(ViewHolder holder, int position);
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        Filme filme = filmes.get(position);
+        holder.tvTituloFilme.setText(filme.getNome());
+        Glide.with(context).load(filme.getCapaUrl()).error(R.drawable.placeholder_capa_vertical).into(holder.imgCapaFilme);
+        holder.itemView.setOnFocusChangeListener(new FilmeFocusChangeListener(this));
+        holder.itemView.setOnClickListener(new FilmeClickListener(this, filme));
+    }
 
 /**
  * Tratamento de mudanca de foco no card de filme.
  */
-    private native void _lambda$onBindViewHolder$0(View itemView, boolean hasFocus);
+    private void _lambda$onBindViewHolder$0(View itemView, boolean hasFocus) {
+        float escala = hasFocus ? 1.1f : 1.0f;
+        itemView.animate().scaleX(escala).scaleY(escala).setDuration(150).start();
+    }
 
 /**
  * Tratamento de clique em filme.
  */
-    private native void _lambda$onBindViewHolder$1(Filme filme, View itemView);
+    private void _lambda$onBindViewHolder$1(Filme filme, View itemView) {
+        if (listener != null) listener.onClick(filme);
+    }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return filmes == null ? 0 : filmes.size();
+    }
 
 /**
  * Ponte estatica usada pelo listener de foco.
  */
-    public static native void $r8$lambda$eaxFAcJW9BYfqekpx77d5OK9_3Q(FilmesAdapter adapter, View v, boolean h);
+    public static void $r8$lambda$eaxFAcJW9BYfqekpx77d5OK9_3Q(FilmesAdapter adapter, View v, boolean h) {
+        adapter._lambda$onBindViewHolder$0(v, h);
+    }
 
 /**
  * Ponte estatica usada pelo listener de clique.
  */
-    public static native void $r8$lambda$_T6TJdLtQipKKO7oLVrGBIPp1QU(FilmesAdapter adapter, Filme filme, View v);
+    public static void $r8$lambda$_T6TJdLtQipKKO7oLVrGBIPp1QU(FilmesAdapter adapter, Filme filme, View v) {
+        adapter._lambda$onBindViewHolder$1(filme, v);
+    }
 }

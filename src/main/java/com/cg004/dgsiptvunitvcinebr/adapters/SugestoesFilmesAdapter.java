@@ -1,5 +1,6 @@
 package com.cg004.dgsiptvunitvcinebr.adapters;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -7,6 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.cg004.dgsiptvunitvcinebr.R;
 import com.cg004.dgsiptvunitvcinebr.models.Filme;
 
@@ -44,26 +46,41 @@ public class SugestoesFilmesAdapter extends RecyclerView.Adapter {
         /**
          * Static, so FilmeSugestaoClickListener can call it without a holder instance.
          */
-        static native void handleFilmeClick(OnFilmeClickListener listener, Filme filme, View view);
+        static void handleFilmeClick(OnFilmeClickListener listener, Filme filme, View view) {
+            if (listener != null) listener.onFilmeClick(filme);
+        }
 
-        public native void bind(Filme filme, OnFilmeClickListener listener);
+        public void bind(Filme filme, OnFilmeClickListener listener) {
+            Glide.with(itemView.getContext()).load(filme.getCapaUrl()).error(R.drawable.placeholder_capa_vertical).into(imgSugestao);
+            itemView.setOnClickListener(new FilmeSugestaoClickListener(listener, filme));
+        }
     }
 
     /**
      * Separate name because overloads cannot differ by return type alone.
      */
     @NonNull
-    public native SugestaoViewHolder onCreateViewHolder_2(@NonNull ViewGroup parent, int viewType);
+    public SugestaoViewHolder onCreateViewHolder_2(@NonNull ViewGroup parent, int viewType) {
+        return new SugestaoViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sugestao, parent, false));
+    }
 
-    public native void onBindViewHolder(@NonNull SugestaoViewHolder holder, int position); // Sobrecarga para passar tipo específico.
+    public void onBindViewHolder(@NonNull SugestaoViewHolder holder, int position) { // Sobrecarga para passar tipo específico.
+        holder.bind(listaDeFilmes.get(position), listener);
+    }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return listaDeFilmes == null ? 0 : listaDeFilmes.size();
+    }
 
     @Override
-    public native void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        onBindViewHolder((SugestaoViewHolder) holder, position);
+    }
 
     @NonNull
     @Override
-    public native RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return onCreateViewHolder_2(parent, viewType);
+    }
 }

@@ -8,5 +8,7 @@ public final class KidsFragment$$ExternalSyntheticLambda0 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        KidsFragment.$r8$lambda$4mytSLvyLnRwIygLcu_fohDwQWY(f$0);
+    }
 }

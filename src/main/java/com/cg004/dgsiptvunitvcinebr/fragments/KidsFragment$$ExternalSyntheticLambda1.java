@@ -11,5 +11,7 @@ public final class KidsFragment$$ExternalSyntheticLambda1 implements FilmesAdapt
     }
 
     @Override
-    public final native void onClick(final Filme filme);
+    public final void onClick(final Filme filme) {
+        KidsFragment.$r8$lambda$2ZQNeUUIriUaUkPnHMewK36I4aA(f$0, filme);
+    }
 }

@@ -10,5 +10,7 @@ public final class KidsFragment$$ExternalSyntheticLambda2 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        KidsFragment.$r8$lambda$TiCt_W_gzEqA8Hdsyj7YAw4twz0(f$0, f$1);
+    }
 }

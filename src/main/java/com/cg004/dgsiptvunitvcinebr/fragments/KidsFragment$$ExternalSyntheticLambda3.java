@@ -10,5 +10,7 @@ public final class KidsFragment$$ExternalSyntheticLambda3 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        KidsFragment.$r8$lambda$U3BZHM2p2W1l6sRJAaZT8rxeLJA(f$0, f$1);
+    }
 }

@@ -8,5 +8,7 @@ public final class KidsFragment$$ExternalSyntheticLambda4 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        KidsFragment.$r8$lambda$kI4DcbBXcMKsT3IWlaqttvTGrEs(f$0);
+    }
 }

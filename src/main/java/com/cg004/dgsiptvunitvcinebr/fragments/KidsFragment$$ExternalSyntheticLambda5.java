@@ -10,5 +10,7 @@ public final class KidsFragment$$ExternalSyntheticLambda5 implements View.OnClic
     }
 
     @Override
-    public final native void onClick(final View view);
+    public final void onClick(final View view) {
+        KidsFragment.$r8$lambda$8bBVbly_MMO1d00TE7_lyFt1oOk(f$0, view);
+    }
 }

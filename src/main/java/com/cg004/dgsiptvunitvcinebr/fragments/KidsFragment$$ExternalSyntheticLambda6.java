@@ -11,5 +11,7 @@ public final class KidsFragment$$ExternalSyntheticLambda6 implements TextView.On
     }
 
     @Override
-    public final native boolean onEditorAction(final TextView textView, final int actionId, final KeyEvent keyEvent);
+    public final boolean onEditorAction(final TextView textView, final int actionId, final KeyEvent keyEvent) {
+        return KidsFragment.$r8$lambda$_2qdrJypsV8S_Hx73AkBrJR6iG8(f$0, textView, actionId, keyEvent);
+    }
 }

@@ -11,5 +11,7 @@ public final class KidsFragment$$ExternalSyntheticLambda7 implements View.OnKeyL
     }
 
     @Override
-    public final native boolean onKey(final View view, final int keyCode, final KeyEvent keyEvent);
+    public final boolean onKey(final View view, final int keyCode, final KeyEvent keyEvent) {
+        return KidsFragment.$r8$lambda$xvkbPX3a8_5YFFBexLOFSe9Vcos(f$0, view, keyCode, keyEvent);
+    }
 }

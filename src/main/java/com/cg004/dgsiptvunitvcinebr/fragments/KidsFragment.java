@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -13,6 +14,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.cg004.dgsiptvunitvcinebr.ConteudoCache;
+import com.cg004.dgsiptvunitvcinebr.DetalhesKidsActivity;
+import com.cg004.dgsiptvunitvcinebr.R;
+import com.cg004.dgsiptvunitvcinebr.SlowScrollGridLayoutManager;
 
 import cn.beingyi.sckit.shell.stringencryptionv3.NativeBridge;
 
@@ -60,61 +66,168 @@ public class KidsFragment extends Fragment {
         palavrasChave = palavras;
     }
 
-    public static native boolean $r8$lambda$_2qdrJypsV8S_Hx73AkBrJR6iG8(KidsFragment fragment, TextView textView,
-            int actionId, KeyEvent event);
+    public static boolean $r8$lambda$_2qdrJypsV8S_Hx73AkBrJR6iG8(KidsFragment fragment, TextView textView,
+            int actionId, KeyEvent event) {
+        return fragment._lambda$setupSearch$3(textView, actionId, event);
+    }
 
-    public static native void $r8$lambda$2ZQNeUUIriUaUkPnHMewK36I4aA(KidsFragment fragment, Filme filme);
+    public static void $r8$lambda$2ZQNeUUIriUaUkPnHMewK36I4aA(KidsFragment fragment, Filme filme) {
+        fragment._lambda$setupRecyclerView$1(filme);
+    }
 
-    public static native void $r8$lambda$4mytSLvyLnRwIygLcu_fohDwQWY(KidsFragment fragment);
+    public static void $r8$lambda$4mytSLvyLnRwIygLcu_fohDwQWY(KidsFragment fragment) {
+        fragment._lambda$onResume$0();
+    }
 
-    public static native void $r8$lambda$8bBVbly_MMO1d00TE7_lyFt1oOk(KidsFragment fragment, View view);
+    public static void $r8$lambda$8bBVbly_MMO1d00TE7_lyFt1oOk(KidsFragment fragment, View view) {
+        fragment._lambda$setupSearch$2(view);
+    }
 
-    public static native void $r8$lambda$TiCt_W_gzEqA8Hdsyj7YAw4twz0(KidsFragment fragment, int posicao);
+    public static void $r8$lambda$TiCt_W_gzEqA8Hdsyj7YAw4twz0(KidsFragment fragment, int posicao) {
+        fragment._lambda$focarNoFilmeDeRetorno$5(posicao);
+    }
 
-    public static native void $r8$lambda$U3BZHM2p2W1l6sRJAaZT8rxeLJA(KidsFragment fragment, int posicao);
+    public static void $r8$lambda$U3BZHM2p2W1l6sRJAaZT8rxeLJA(KidsFragment fragment, int posicao) {
+        fragment._lambda$focarNoFilmeDeRetorno$6(posicao);
+    }
 
-    public static native void $r8$lambda$kI4DcbBXcMKsT3IWlaqttvTGrEs(KidsFragment fragment);
+    public static void $r8$lambda$kI4DcbBXcMKsT3IWlaqttvTGrEs(KidsFragment fragment) {
+        fragment._lambda$refreshContentVisibility$7();
+    }
 
-    public static native boolean $r8$lambda$xvkbPX3a8_5YFFBexLOFSe9Vcos(KidsFragment fragment, View view,
-            int keyCode, KeyEvent event);
+    public static boolean $r8$lambda$xvkbPX3a8_5YFFBexLOFSe9Vcos(KidsFragment fragment, View view,
+            int keyCode, KeyEvent event) {
+        return fragment._lambda$setupSearch$4(view, keyCode, event);
+    }
 
-    private native void filtrarEExibirConteudoKids();
+    private void filtrarEExibirConteudoKids() {
+        // Os filmes kids do cache e os do catálogo cujo nome traz uma das palavras-chave
+        List<Filme> kids = new ArrayList<>(ConteudoCache.listaFilmesKids);
+        for (Filme filme : ConteudoCache.listaFilmesGeral) {
+            String nome = filme.getNome() == null ? "" : filme.getNome().toLowerCase();
+            for (String palavra : palavrasChave) {
+                if (nome.contains(palavra.toLowerCase()) && !kids.contains(filme)) {
+                    kids.add(filme);
+                    break;
+                }
+            }
+        }
+        listaOriginalFilmesKids = ConteudoCache.filterBlockedMovies(kids, requireContext());
+        progressBar.setVisibility(listaOriginalFilmesKids.isEmpty() ? View.VISIBLE : View.GONE);
+        filtrarPorNome(campoBusca.getText().toString());
+    }
 
-    private native void filtrarPorNome(String nome);
+    private void filtrarPorNome(String nome) {
+        listaFilmesExibidos.clear();
+        String busca = nome == null ? "" : nome.trim().toLowerCase();
+        for (Filme filme : listaOriginalFilmesKids) {
+            if (busca.isEmpty() || (filme.getNome() != null && filme.getNome().toLowerCase().contains(busca))) {
+                listaFilmesExibidos.add(filme);
+            }
+        }
+        filmesAdapter.setFilmes(listaFilmesExibidos);
+    }
 
-    private native void focarNoFilmeDeRetorno();
+    private void focarNoFilmeDeRetorno() {
+        if (filmeRetornoId == null) return;
+        int posicao = -1;
+        for (int i = 0; i < listaFilmesExibidos.size(); i++) {
+            if (filmeRetornoId.equals(listaFilmesExibidos.get(i).getId())) posicao = i;
+        }
+        filmeRetornoId = null;
+        if (posicao >= 0) recyclerView.post(new KidsFragment$$ExternalSyntheticLambda2(this, posicao));
+    }
 
-    private native void _lambda$focarNoFilmeDeRetorno$5(int posicao);
+    private void _lambda$focarNoFilmeDeRetorno$5(int posicao) {
+        recyclerView.scrollToPosition(posicao);
+        recyclerView.post(new KidsFragment$$ExternalSyntheticLambda3(this, posicao));
+    }
 
-    private native void _lambda$focarNoFilmeDeRetorno$6(int posicao);
+    private void _lambda$focarNoFilmeDeRetorno$6(int posicao) {
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(posicao);
+        if (holder != null) holder.itemView.requestFocus();
+    }
 
-    private native void _lambda$onResume$0();
+    private void _lambda$onResume$0() {
+        if (listaOriginalFilmesKids.isEmpty()) filtrarEExibirConteudoKids();
+    }
 
-    private native void _lambda$refreshContentVisibility$7();
+    private void _lambda$refreshContentVisibility$7() {
+        filtrarEExibirConteudoKids();
+    }
 
-    private native void _lambda$setupRecyclerView$1(Filme filme);
+    private void _lambda$setupRecyclerView$1(Filme filme) {
+        Intent intent = new Intent(getActivity(), DetalhesKidsActivity.class);
+        intent.putExtra(DetalhesKidsActivity.EXTRA_FILME, filme);
+        intent.putExtra(DetalhesKidsActivity.EXTRA_FILME_RETORNO_ID, filme.getId());
+        startActivityForResult(intent, 1002);
+    }
 
-    private native void _lambda$setupSearch$2(View view);
+    private void _lambda$setupSearch$2(View view) {
+        filtrarPorNome(campoBusca.getText().toString());
+        recyclerView.requestFocus();
+    }
 
-    private native boolean _lambda$setupSearch$3(TextView textView, int actionId, KeyEvent event);
+    private boolean _lambda$setupSearch$3(TextView textView, int actionId, KeyEvent event) {
+        if (actionId != EditorInfo.IME_ACTION_SEARCH) return false;
+        _lambda$setupSearch$2(textView);
+        return true;
+    }
 
-    private native boolean _lambda$setupSearch$4(View view, int keyCode, KeyEvent event);
+    private boolean _lambda$setupSearch$4(View view, int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_ENTER || event.getAction() != KeyEvent.ACTION_DOWN) return false;
+        _lambda$setupSearch$2(view);
+        return true;
+    }
 
-    private native void setupRecyclerView();
+    private void setupRecyclerView() {
+        recyclerView.setLayoutManager(new SlowScrollGridLayoutManager(requireContext(), 5));
+        filmesAdapter = new FilmesAdapter(listaFilmesExibidos, new KidsFragment$$ExternalSyntheticLambda1(this));
+        recyclerView.setAdapter(filmesAdapter);
+    }
 
-    private native void setupSearch();
+    private void setupSearch() {
+        botaoBusca.setOnClickListener(new KidsFragment$$ExternalSyntheticLambda5(this));
+        campoBusca.setOnEditorActionListener(new KidsFragment$$ExternalSyntheticLambda6(this));
+        campoBusca.setOnKeyListener(new KidsFragment$$ExternalSyntheticLambda7(this));
+    }
 
     @Override
-    public native void onActivityResult(int requestCode, int resultCode, Intent data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1002 && data != null) {
+            filmeRetornoId = data.getStringExtra(DetalhesKidsActivity.EXTRA_FILME_RETORNO_ID);
+            focarNoFilmeDeRetorno();
+        }
+    }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_kids, container, false);
+        recyclerView = view.findViewById(R.id.recycler_kids_filmes);
+        campoBusca = view.findViewById(R.id.campo_busca_kids);
+        botaoBusca = view.findViewById(R.id.botao_busca_kids);
+        progressBar = view.findViewById(R.id.progress_bar_kids);
+        if (savedInstanceState != null) filmeRetornoId = savedInstanceState.getString("filmeRetornoId");
+        setupRecyclerView();
+        setupSearch();
+        filtrarEExibirConteudoKids();
+        return view;
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        recyclerView.post(new KidsFragment$$ExternalSyntheticLambda0(this));
+    }
 
     @Override
-    public native void onSaveInstanceState(Bundle outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("filmeRetornoId", filmeRetornoId);
+    }
 
-    public native void refreshContentVisibility();
+    public void refreshContentVisibility() {
+        if (recyclerView != null) recyclerView.post(new KidsFragment$$ExternalSyntheticLambda4(this));
+    }
 }
