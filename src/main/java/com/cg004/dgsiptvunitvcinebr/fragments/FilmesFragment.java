@@ -307,7 +307,7 @@ public class FilmesFragment extends Fragment {
 
     private void rolarParaFilmeRetorno(int posicao) {
         recyclerFilmes.scrollToPosition(posicao);
-        recyclerFilmes.post(new FilmesFragmentFocoFilmeRetorno(this, posicao));
+        recyclerFilmes.postDelayed(new FilmesFragmentFocoFilmeRetorno(this, posicao), 100);
     }
 
     public void refreshContentVisibility() {

@@ -140,7 +140,7 @@ public class KidsFragment extends Fragment {
 
     private void _lambda$focarNoFilmeDeRetorno$5(int posicao) {
         recyclerView.scrollToPosition(posicao);
-        recyclerView.post(new KidsFragment$$ExternalSyntheticLambda3(this, posicao));
+        recyclerView.postDelayed(new KidsFragment$$ExternalSyntheticLambda3(this, posicao), 100);
     }
 
     private void _lambda$focarNoFilmeDeRetorno$6(int posicao) {
