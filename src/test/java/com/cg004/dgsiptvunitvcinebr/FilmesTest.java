@@ -20,11 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cg004.dgsiptvunitvcinebr.fragments.FilmesFragment;
 import com.cg004.dgsiptvunitvcinebr.fragments.KidsFragment;
-import com.cg004.dgsiptvunitvcinebr.models.CategoriaFilme;
 import com.cg004.dgsiptvunitvcinebr.models.Filme;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,6 +37,7 @@ import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
@@ -68,25 +65,23 @@ public class FilmesTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    /** The stand-in's categories and movies in ConteudoCache, as the content download leaves them. */
+    /** The stand-in's categories and movies in ConteudoCache, through its own parsing. */
     @Before
     public void cacheDoPainel() throws Exception {
         TestPanel.login(RuntimeEnvironment.getApplication());
-        ConteudoCache.listaCategoriasFilmes.clear();
-        for (JsonElement e : JsonParser.parseString(painel("get_vod_categories")).getAsJsonArray()) {
-            JsonObject c = e.getAsJsonObject();
-            ConteudoCache.listaCategoriasFilmes.add(new CategoriaFilme(c.get("category_id").getAsString(), c.get("category_name").getAsString()));
-        }
-        ConteudoCache.listaFilmesGeral.clear();
-        ConteudoCache.listaFilmesKids.clear();
-        for (JsonElement e : JsonParser.parseString(painel("get_vod_streams")).getAsJsonArray()) {
-            JsonObject f = e.getAsJsonObject();
-            Filme filme = new Filme(f.get("stream_id").getAsString(), f.get("name").getAsString(), f.get("stream_icon").getAsString(),
-                    "", f.get("container_extension").getAsString(), f.get("category_id").getAsString(), "");
-            ConteudoCache.listaFilmesGeral.add(filme);
+        ConteudoCache.categoriasFilmesJson = painel("get_vod_categories");
+        ConteudoCache.filmesJson = painel("get_vod_streams");
+        ConteudoCache.parseAllCachedContent(RuntimeEnvironment.getApplication());
+        for (Filme filme : ConteudoCache.listaFilmesGeral) {
             if (filme.getCategoryId().equals("12")) ConteudoCache.listaFilmesKids.add(filme);
         }
         ConteudoCache.cacheDetalhesFilmes.clear();
+    }
+
+    static String privado(String nome) throws Exception {
+        Field campo = ConteudoCache.class.getDeclaredField(nome);
+        campo.setAccessible(true);
+        return (String) campo.get(null);
     }
 
     static FragmentActivity hospedar(Fragment fragment) throws InterruptedException {
@@ -113,18 +108,20 @@ public class FilmesTest {
     }
 
     @Test
-    public void filmesTabListsCategoriesFiltersAndSearchesByName() throws Exception {
+    public void filmesTabListsCategoriesWithoutBlockedOnesFiltersAndSearchesByName() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences(privado("PREFS_NAME"), 0).edit()
+                .putStringSet(privado("KEY_BLOCKED_CATEGORIES"), Set.of("11")).commit();
         FragmentActivity activity = hospedar(new FilmesFragment());
         RecyclerView categorias = activity.findViewById(R.id.recyclerCategoriasFilmes);
         RecyclerView grid = activity.findViewById(R.id.recyclerFilmesGrid);
-        waitFor(() -> grid.getChildCount() == 6);
+        waitFor(() -> grid.getChildCount() == 4);
+        assertFalse(nomes(grid).contains("Casamento Trocado"));
         assertEquals(5, categorias.getAdapter().getItemCount());
         assertEquals("Todas", ((TextView) categorias.getChildAt(0).findViewById(R.id.tv_nome_categoria_filme)).getText().toString());
         assertEquals("Favoritos", ((TextView) categorias.getChildAt(1).findViewById(R.id.tv_nome_categoria_filme)).getText().toString());
 
-        clicarCategoria(categorias, "Comédia");
-        waitFor(() -> grid.getChildCount() == 2);
-        assertEquals(List.of("Casamento Trocado", "O Vizinho do 302"), nomes(grid));
+        clicarCategoria(categorias, "Ação");
+        waitFor(() -> nomes(grid).equals(List.of("Resgate na Serra", "Fuga do Porto")));
 
         EditText busca = activity.findViewById(R.id.campoBusca);
         busca.setText("porto");
@@ -135,7 +132,7 @@ public class FilmesTest {
         waitFor(() -> nomes(grid).equals(List.of("Dino e a Floresta")));
         busca.setText("");
         busca.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> grid.getChildCount() == 6);
+        waitFor(() -> grid.getChildCount() == 4);
     }
 
     @Test
