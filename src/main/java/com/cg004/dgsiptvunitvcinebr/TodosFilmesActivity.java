@@ -38,13 +38,13 @@ public class TodosFilmesActivity extends AppCompatActivity {
                 new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
         categoriaAdapter = new CategoriaAdapter(categorias,
-                (categoria, position) -> onCategoriaSelected(categoria, position));
+                new TodosFilmesActivity$$ExternalSyntheticLambda0(this));
         recyclerCategorias.setAdapter(categoriaAdapter);
 
         // Configuração grid de filmes
         recyclerFilmes.setLayoutManager(
                 new GridLayoutManager(this, 4));
-        filmesAdapter = new FilmesAdapter(filmes, this::onFilmeSelected);
+        filmesAdapter = new FilmesAdapter(filmes, new TodosFilmesActivity$$ExternalSyntheticLambda1(this));
         recyclerFilmes.setAdapter(filmesAdapter);
 
         carregarCategorias();

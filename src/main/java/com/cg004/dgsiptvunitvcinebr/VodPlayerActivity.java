@@ -95,7 +95,7 @@ public class VodPlayerActivity extends AppCompatActivity {
         netSpeedText = findViewById(R.id.netSpeedText);
         tvLoadingNextEpisode = findViewById(R.id.tvLoadingNextEpisode);
 
-        playerView.post(this::setupControlsFocus);
+        playerView.post(new VodPlayerActivity$$ExternalSyntheticLambda1(this));
 
         String videoUrl = getIntent().getStringExtra(EXTRA_VIDEO_URL);
         String videoTitle = getIntent().getStringExtra(EXTRA_VIDEO_TITLE);
@@ -172,7 +172,7 @@ public class VodPlayerActivity extends AppCompatActivity {
             View button = buttonContainer.getChildAt(i);
             // Apenas adiciona listeners se forem realmente botões (ImageButton, etc)
             if (button instanceof ImageButton) {
-                button.setOnFocusChangeListener((v, hasFocus) -> applyFocusHighlight(highlight, v, hasFocus));
+                button.setOnFocusChangeListener(new VodPlayerActivity$$ExternalSyntheticLambda2(highlight));
             }
         }
     }
@@ -458,7 +458,7 @@ public class VodPlayerActivity extends AppCompatActivity {
     };
 
     private void hideTitleAfterDelay() {
-        titleHandler.postDelayed(this::hideTitleAfterDelayTask, 5000);
+        titleHandler.postDelayed(new VodPlayerActivity$$ExternalSyntheticLambda0(this), 5000);
     }
 
     private void hideTitleAfterDelayTask() {
