@@ -1,5 +1,6 @@
 package com.cg004.dgsiptvunitvcinebr;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -37,13 +38,13 @@ public class TodosFilmesActivity extends AppCompatActivity {
                 new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
         categoriaAdapter = new CategoriaAdapter(categorias,
-                (categoria, position) -> onCategoriaSelected(categoria, position));
+                new TodosFilmesActivity$$ExternalSyntheticLambda0(this));
         recyclerCategorias.setAdapter(categoriaAdapter);
 
         // Configuração grid de filmes
         recyclerFilmes.setLayoutManager(
                 new GridLayoutManager(this, 4));
-        filmesAdapter = new FilmesAdapter(filmes, this::onFilmeSelected);
+        filmesAdapter = new FilmesAdapter(filmes, new TodosFilmesActivity$$ExternalSyntheticLambda1(this));
         recyclerFilmes.setAdapter(filmesAdapter);
 
         carregarCategorias();
@@ -75,6 +76,9 @@ public class TodosFilmesActivity extends AppCompatActivity {
     }
 
     private void onFilmeSelected(Filme filme) {
+        Intent intent = new Intent(this, DetalhesFilmeActivity.class);
+        intent.putExtra(DetalhesFilmeActivity.EXTRA_FILME, filme);
+        startActivity(intent);
     }
 
     // Pontos de entrada usados pelas classes de listener deste pacote
