@@ -1,5 +1,7 @@
 package com.cg004.dgsiptvunitvcinebr;
 
+import android.view.View;
+
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.DeviceInfo;
 import androidx.media3.common.MediaItem;
@@ -24,113 +26,152 @@ class PlayerActivity$1 implements Player.Listener {
     }
 
     @Override
-    public native void onAudioAttributesChanged(AudioAttributes audioAttributes);
+    public void onAudioAttributesChanged(AudioAttributes audioAttributes) {
+    }
 
     @Override
-    public native void onAudioSessionIdChanged(int audioSessionId);
+    public void onAudioSessionIdChanged(int audioSessionId) {
+    }
 
     @Override
-    public native void onAvailableCommandsChanged(Player.Commands availableCommands);
+    public void onAvailableCommandsChanged(Player.Commands availableCommands) {
+    }
 
     @Override
-    public native void onCues(CueGroup cueGroup);
+    public void onCues(CueGroup cueGroup) {
+    }
 
     @Override
-    public native void onCues(List cues);
+    public void onCues(List cues) {
+    }
 
     @Override
-    public native void onDeviceInfoChanged(DeviceInfo deviceInfo);
+    public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
+    }
 
     @Override
-    public native void onDeviceVolumeChanged(int volume, boolean muted);
+    public void onDeviceVolumeChanged(int volume, boolean muted) {
+    }
 
     @Override
-    public native void onEvents(Player player, Player.Events events);
+    public void onEvents(Player player, Player.Events events) {
+    }
 
     @Override
-    public native void onIsLoadingChanged(boolean isLoading);
+    public void onIsLoadingChanged(boolean isLoading) {
+    }
 
     @Override
-    public native void onIsPlayingChanged(boolean isPlaying);
+    public void onIsPlayingChanged(boolean isPlaying) {
+    }
 
     @Override
-    public native void onLoadingChanged(boolean isLoading);
+    public void onLoadingChanged(boolean isLoading) {
+    }
 
     @Override
-    public native void onMaxSeekToPreviousPositionChanged(long maxSeekToPreviousPositionMs);
+    public void onMaxSeekToPreviousPositionChanged(long maxSeekToPreviousPositionMs) {
+    }
 
     @Override
-    public native void onMediaItemTransition(MediaItem mediaItem, int reason);
+    public void onMediaItemTransition(MediaItem mediaItem, int reason) {
+    }
 
     @Override
-    public native void onMediaMetadataChanged(MediaMetadata mediaMetadata);
+    public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
+    }
 
     @Override
-    public native void onMetadata(Metadata metadata);
+    public void onMetadata(Metadata metadata) {
+    }
 
     @Override
-    public native void onPlayWhenReadyChanged(boolean playWhenReady, int reason);
+    public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+    }
 
     @Override
-    public native void onPlaybackParametersChanged(PlaybackParameters playbackParameters);
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+    }
 
     @Override
-    public native void onPlaybackStateChanged(int playbackState);
+    public void onPlaybackStateChanged(int playbackState) {
+        // A barra de progresso aparece enquanto o player carrega
+        PlayerActivity._$$Nest$fgetprogressBar(this$0).setVisibility(playbackState == Player.STATE_BUFFERING ? View.VISIBLE : View.GONE);
+    }
 
     @Override
-    public native void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason);
+    public void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
+    }
 
     @Override
-    public native void onPlayerError(PlaybackException playbackException);
+    public void onPlayerError(PlaybackException playbackException) {
+    }
 
     @Override
-    public native void onPlayerErrorChanged(PlaybackException playbackException);
+    public void onPlayerErrorChanged(PlaybackException playbackException) {
+    }
 
     @Override
-    public native void onPlayerStateChanged(boolean playWhenReady, int playbackState);
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+    }
 
     @Override
-    public native void onPlaylistMetadataChanged(MediaMetadata mediaMetadata);
+    public void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) {
+    }
 
     @Override
-    public native void onPositionDiscontinuity(int reason);
+    public void onPositionDiscontinuity(int reason) {
+    }
 
     @Override
-    public native void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason);
+    public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+    }
 
     @Override
-    public native void onRenderedFirstFrame();
+    public void onRenderedFirstFrame() {
+    }
 
     @Override
-    public native void onRepeatModeChanged(int repeatMode);
+    public void onRepeatModeChanged(int repeatMode) {
+    }
 
     @Override
-    public native void onSeekBackIncrementChanged(long seekBackIncrementMs);
+    public void onSeekBackIncrementChanged(long seekBackIncrementMs) {
+    }
 
     @Override
-    public native void onSeekForwardIncrementChanged(long seekForwardIncrementMs);
+    public void onSeekForwardIncrementChanged(long seekForwardIncrementMs) {
+    }
 
     @Override
-    public native void onShuffleModeEnabledChanged(boolean shuffleModeEnabled);
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+    }
 
     @Override
-    public native void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled);
+    public void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
+    }
 
     @Override
-    public native void onSurfaceSizeChanged(int width, int height);
+    public void onSurfaceSizeChanged(int width, int height) {
+    }
 
     @Override
-    public native void onTimelineChanged(Timeline timeline, int reason);
+    public void onTimelineChanged(Timeline timeline, int reason) {
+    }
 
     @Override
-    public native void onTrackSelectionParametersChanged(TrackSelectionParameters trackSelectionParameters);
+    public void onTrackSelectionParametersChanged(TrackSelectionParameters trackSelectionParameters) {
+    }
 
     @Override
-    public native void onTracksChanged(Tracks tracks);
+    public void onTracksChanged(Tracks tracks) {
+    }
 
     @Override
-    public native void onVideoSizeChanged(VideoSize videoSize);
+    public void onVideoSizeChanged(VideoSize videoSize) {
+    }
 
     @Override
-    public native void onVolumeChanged(float volume);
+    public void onVolumeChanged(float volume) {
+    }
 }

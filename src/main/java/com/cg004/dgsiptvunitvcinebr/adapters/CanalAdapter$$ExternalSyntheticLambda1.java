@@ -20,5 +20,7 @@ public final class CanalAdapter$$ExternalSyntheticLambda1 implements View.OnClic
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        CanalAdapter.$r8$lambda$8bsR0IN4FHhXoGZ_f_ZQJ5C6kSk(f$0, f$1, f$2, view);
+    }
 }

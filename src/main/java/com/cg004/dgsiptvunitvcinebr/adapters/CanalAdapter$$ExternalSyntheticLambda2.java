@@ -33,5 +33,7 @@ public final class CanalAdapter$$ExternalSyntheticLambda2 implements View.OnLong
     }
 
     @Override
-    public final native boolean onLongClick(View view);
+    public final boolean onLongClick(View view) {
+        return CanalAdapter.$r8$lambda$0Rt7KUrPqsg2kVrDzgqWdZ1cBg0(f$0, f$1, f$2, f$3, f$4, f$5, f$6, view);
+    }
 }

@@ -25,5 +25,7 @@ public final class CanalAdapter$$ExternalSyntheticLambda3 implements View.OnFocu
     }
 
     @Override
-    public final native void onFocusChange(View view, boolean hasFocus);
+    public final void onFocusChange(View view, boolean hasFocus) {
+        CanalAdapter.$r8$lambda$lDASyVTI4j_IvlFyF6yq0gpsTfw(f$0, f$1, f$2, f$3, f$4, view, hasFocus);
+    }
 }

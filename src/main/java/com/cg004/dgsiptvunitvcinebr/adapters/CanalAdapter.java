@@ -1,6 +1,9 @@
 package com.cg004.dgsiptvunitvcinebr.adapters;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -8,11 +11,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.cg004.dgsiptvunitvcinebr.MainActivity;
 import com.cg004.dgsiptvunitvcinebr.R;
 import com.cg004.dgsiptvunitvcinebr.models.Canal;
 import com.cg004.dgsiptvunitvcinebr.models.EpgEvent;
 
+import java.text.SimpleDateFormat;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -21,6 +29,13 @@ import java.util.Set;
  * and does not copy them.
  */
 public class CanalAdapter extends RecyclerView.Adapter {
+
+    // Preferências (MainActivity.PREFS_NAME) partilhadas com CanaisFragment e FullscreenPlayerActivity
+    public static final String KEY_FAVORITOS = "canais_favoritos";
+    public static final String KEY_AGENDADOS = "canais_agendados";
+    public static final String KEY_CANAL_ATUAL = "canal_atual_id";
+    private static final int COR_FOCO = 0xFF2A6FDB;
+    private static final int COR_FAVORITO = 0x33FFC107;
 
     private List<Canal> canais;
     private Map<String, List<EpgEvent>> epgMap;
@@ -49,34 +64,94 @@ public class CanalAdapter extends RecyclerView.Adapter {
         this.listener = listener;
     }
 
-    public native void setCanalAtualId(String canalId);
+    public void setCanalAtualId(String canalId) {
+        this.canalAtualId = canalId;
+        notifyDataSetChanged();
+    }
 
-    public native void setOnCanalFocusListener(OnCanalFocusListener listener);
+    public void setOnCanalFocusListener(OnCanalFocusListener listener) {
+        this.focusListener = listener;
+    }
 
-    public native void setModoCompacto(boolean compacto);
+    public void setModoCompacto(boolean compacto) {
+        this.modoCompacto = compacto;
+        notifyDataSetChanged();
+    }
 
-    public native void setCanais(List<Canal> novosCanais);
+    public void setCanais(List<Canal> novosCanais) {
+        this.canais = novosCanais;
+        notifyDataSetChanged();
+    }
 
-    public native int findPositionById(String id);
+    public int findPositionById(String id) {
+        return getPositionForCanalId(id);
+    }
 
-    private native int getPositionForCanalId(String id);
+    private int getPositionForCanalId(String id) {
+        for (int i = 0; i < canais.size(); i++) {
+            if (canais.get(i).getId() != null && canais.get(i).getId().equals(id)) return i;
+        }
+        return -1;
+    }
 
-    public native List<Canal> getCanais();
+    public List<Canal> getCanais() {
+        return canais;
+    }
 
-    public native void setEpgMap(Map<String, List<EpgEvent>> epgMap);
+    public void setEpgMap(Map<String, List<EpgEvent>> epgMap) {
+        this.epgMap = epgMap;
+        notifyDataSetChanged();
+    }
 
     @Override
-    public native RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateViewHolder_2(parent, viewType);
+    }
 
-    public native ViewHolder onCreateViewHolder_2(ViewGroup parent, int viewType);
+    public ViewHolder onCreateViewHolder_2(ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_canal, parent, false));
+    }
 
     @Override
-    public native void onBindViewHolder(RecyclerView.ViewHolder holder, int position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        onBindViewHolder((ViewHolder) holder, position);
+    }
 
-    public native void onBindViewHolder(ViewHolder holder, int position);
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        Canal canal = canais.get(position);
+        holder.txtNumeroCanal.setText(String.valueOf(position + 1));
+        holder.txtNome.setText(canal.getNome());
+        Glide.with(holder.itemView.getContext()).load(canal.getIcone()).into(holder.imgCanal);
+        // Programa atual e próximo do guia de hoje
+        EpgEvent atual = null, proximo = null;
+        long agora = System.currentTimeMillis();
+        List<EpgEvent> eventos = epgMap != null ? epgMap.get(canal.getEpgChannelId()) : null;
+        if (eventos != null) {
+            for (EpgEvent e : eventos) {
+                if (e.getStartTimeMillis() <= agora && agora < e.getStopTimeMillis()) atual = e;
+                else if (e.getStartTimeMillis() > agora && (proximo == null || e.getStartTimeMillis() < proximo.getStartTimeMillis())) proximo = e;
+            }
+        }
+        holder.txtProgramaAtual.setText(atual != null ? atual.getStartHour() + " " + atual.getTitle() : "");
+        holder.txtProgramaProximo.setText(proximo != null ? proximo.getStartHour() + " " + proximo.getTitle() : "");
+        holder.txtDataEpg.setText(atual != null ? formatDataEpg(atual.getStart()) : "");
+        int visibilidadeEpg = modoCompacto ? View.GONE : View.VISIBLE;
+        holder.txtProgramaProximo.setVisibility(visibilidadeEpg);
+        holder.txtDataEpg.setVisibility(visibilidadeEpg);
+        holder.ivPlayAnimation.setVisibility(canal.getId() != null && canal.getId().equals(canalAtualId) ? View.VISIBLE : View.INVISIBLE);
+        SharedPreferences prefs = holder.itemView.getContext().getSharedPreferences(MainActivity.PREFS_NAME, Context.MODE_PRIVATE);
+        Set<String> favoritosSet = new HashSet<>(prefs.getStringSet(KEY_FAVORITOS, new HashSet<>()));
+        boolean isFavorito = favoritosSet.contains(canal.getId());
+        holder.itemView.setBackgroundColor(isFavorito ? COR_FAVORITO : Color.TRANSPARENT);
+        holder.itemView.setOnClickListener(new CanalAdapter$$ExternalSyntheticLambda1(this, canal, position));
+        holder.itemView.setOnLongClickListener(new CanalAdapter$$ExternalSyntheticLambda2(this, prefs, favoritosSet, isFavorito, canal, position, holder));
+        holder.itemView.setOnFocusChangeListener(new CanalAdapter$$ExternalSyntheticLambda3(this, canal, isFavorito, holder, position));
+    }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return canais.size();
+    }
 
     /**
      * Static entry points that take the adapter as their first argument, so the listener objects
@@ -84,33 +159,58 @@ public class CanalAdapter extends RecyclerView.Adapter {
      * handler. Its boolean follows View.OnLongClickListener: true means the long click was
      * consumed.
      */
-    public static native boolean $r8$lambda$0Rt7KUrPqsg2kVrDzgqWdZ1cBg0(CanalAdapter adapter, SharedPreferences prefs,
-            Set favoritosSet, boolean isFavorito, Canal canal, int position, ViewHolder holder, View view);
+    public static boolean $r8$lambda$0Rt7KUrPqsg2kVrDzgqWdZ1cBg0(CanalAdapter adapter, SharedPreferences prefs,
+            Set favoritosSet, boolean isFavorito, Canal canal, int position, ViewHolder holder, View view) {
+        return adapter._lambda$onBindViewHolder$1(prefs, favoritosSet, isFavorito, canal, position, holder, view);
+    }
 
     /**
      * Same arguments as the click handler: channel and position, fixed at bind time.
      */
-    public static native void $r8$lambda$8bsR0IN4FHhXoGZ_f_ZQJ5C6kSk(CanalAdapter adapter, Canal canal, int position,
-            View view);
+    public static void $r8$lambda$8bsR0IN4FHhXoGZ_f_ZQJ5C6kSk(CanalAdapter adapter, Canal canal, int position,
+            View view) {
+        adapter._lambda$onBindViewHolder$0(canal, position, view);
+    }
 
     /**
      * Same arguments as the focus handler, plus the hasFocus flag.
      */
-    public static native void $r8$lambda$lDASyVTI4j_IvlFyF6yq0gpsTfw(CanalAdapter adapter, Canal canal,
-            boolean isFavorito, ViewHolder holder, int position, View view, boolean hasFocus);
+    public static void $r8$lambda$lDASyVTI4j_IvlFyF6yq0gpsTfw(CanalAdapter adapter, Canal canal,
+            boolean isFavorito, ViewHolder holder, int position, View view, boolean hasFocus) {
+        adapter._lambda$onBindViewHolder$2(canal, isFavorito, holder, position, view, hasFocus);
+    }
 
-    private native void _lambda$onBindViewHolder$2(Canal canal, boolean isFavorito, ViewHolder holder, int position,
-            View view, boolean hasFocus);
+    private void _lambda$onBindViewHolder$2(Canal canal, boolean isFavorito, ViewHolder holder, int position,
+            View view, boolean hasFocus) {
+        holder.itemView.setBackgroundColor(hasFocus ? COR_FOCO : (isFavorito ? COR_FAVORITO : Color.TRANSPARENT));
+        if (hasFocus && focusListener != null) focusListener.onCanalFocus(canal, position);
+    }
 
-    private native void _lambda$onBindViewHolder$0(Canal canal, int position, View view);
+    private void _lambda$onBindViewHolder$0(Canal canal, int position, View view) {
+        if (listener != null) listener.onClick(canal, position);
+    }
 
-    private native boolean _lambda$onBindViewHolder$1(SharedPreferences prefs, Set favoritosSet, boolean isFavorito,
-            Canal canal, int position, ViewHolder holder, View view);
+    private boolean _lambda$onBindViewHolder$1(SharedPreferences prefs, Set favoritosSet, boolean isFavorito,
+            Canal canal, int position, ViewHolder holder, View view) {
+        // Toque longo marca ou desmarca o canal como favorito
+        if (isFavorito) favoritosSet.remove(canal.getId());
+        else favoritosSet.add(canal.getId());
+        prefs.edit().putStringSet(KEY_FAVORITOS, new HashSet<>(favoritosSet)).apply();
+        notifyItemChanged(position);
+        return true;
+    }
 
     /**
      * Static, so it reads no adapter state, only the string it is given.
      */
-    private static native String formatDataEpg(String dataIso);
+    private static String formatDataEpg(String dataIso) {
+        try {
+            return new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
+                    .format(new SimpleDateFormat("yyyyMMddHHmmss Z", Locale.US).parse(dataIso));
+        } catch (Exception e) {
+            return "";
+        }
+    }
 
     /**
      * Row views are looked up once per holder, so binding does not repeat findViewById. Any id the

@@ -12,5 +12,7 @@ public final class CategoriaAdapter$$ExternalSyntheticLambda0 implements Runnabl
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        CategoriaAdapter.$r8$lambda$X6P9J4_R0tO_2g8k5OSW_Ib4T98(f$0);
+    }
 }

@@ -23,5 +23,7 @@ public final class CategoriaAdapter$$ExternalSyntheticLambda1 implements View.On
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        CategoriaAdapter.$r8$lambda$nwsDjIXZyhhDA_c0Mb_sboGZrh4(f$0, f$1, f$2, f$3, view);
+    }
 }

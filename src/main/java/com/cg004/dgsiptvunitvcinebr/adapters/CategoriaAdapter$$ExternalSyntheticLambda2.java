@@ -21,5 +21,7 @@ public final class CategoriaAdapter$$ExternalSyntheticLambda2 implements View.On
     }
 
     @Override
-    public final native void onFocusChange(View view, boolean hasFocus);
+    public final void onFocusChange(View view, boolean hasFocus) {
+        CategoriaAdapter.$r8$lambda$bCjgGaedlgjSfMjltlDlpe6wHps(f$0, f$1, f$2, view, hasFocus);
+    }
 }

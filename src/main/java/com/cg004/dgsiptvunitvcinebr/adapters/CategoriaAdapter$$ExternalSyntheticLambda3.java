@@ -12,5 +12,7 @@ public final class CategoriaAdapter$$ExternalSyntheticLambda3 implements Runnabl
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        CategoriaAdapter.$r8$lambda$cCP8fmwlrIG3NR_d0XUT_DJRi2g(f$0);
+    }
 }

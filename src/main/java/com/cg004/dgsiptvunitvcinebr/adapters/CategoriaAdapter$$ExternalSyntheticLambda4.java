@@ -12,5 +12,7 @@ public final class CategoriaAdapter$$ExternalSyntheticLambda4 implements Runnabl
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        CategoriaAdapter.$r8$lambda$nt7N9Kvp2xw5CLZWpyH__eB9Fsk(f$0);
+    }
 }

@@ -1,7 +1,9 @@
 package com.cg004.dgsiptvunitvcinebr.adapters;
 
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +20,12 @@ import java.util.List;
  * updates, or RecyclerView pairs old and new rows wrongly.
  */
 public class CategoriaAdapter extends RecyclerView.Adapter {
+
+    // Categorias que CanaisFragment e FullscreenPlayerActivity juntam às do painel
+    public static final String ID_FAVORITOS = "favoritos";
+    public static final String ID_AGENDADOS = "agendados";
+    private static final int COR_FOCO = 0xFF2A6FDB;
+    private static final int COR_SELECIONADA = 0x552A6FDB;
 
     private List<Categoria> categorias;
     private final OnCategoriaClickListener clickListener;
@@ -51,69 +59,135 @@ public class CategoriaAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return String.valueOf(categorias.get(position).getCategoryId()).hashCode();
+    }
 
-    public native void setSelectedPos(int position);
+    public void setSelectedPos(int position) {
+        int anterior = selectedPos;
+        selectedPos = position;
+        notifyItemChanged(anterior);
+        notifyItemChanged(position);
+    }
 
-    public native int getSelectedPos();
-
-    @Override
-    public native void onAttachedToRecyclerView(RecyclerView recyclerView);
-
-    @Override
-    public native RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
-
-    public native ViewHolder onCreateViewHolder_2(ViewGroup parent, int viewType);
-
-    @Override
-    public native void onBindViewHolder(RecyclerView.ViewHolder holder, int position);
-
-    public native void onBindViewHolder(ViewHolder holder, int position);
+    public int getSelectedPos() {
+        return selectedPos;
+    }
 
     @Override
-    public native int getItemCount();
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        this.recyclerView = recyclerView;
+    }
 
-    public native void setCategorias(List<Categoria> novasCategorias);
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateViewHolder_2(parent, viewType);
+    }
 
-    public native void requestFocusOnSelectedItem();
+    public ViewHolder onCreateViewHolder_2(ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_categoria, parent, false));
+    }
 
-    public native String getSelectedCategoryId();
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        onBindViewHolder((ViewHolder) holder, position);
+    }
 
-    public native Categoria getCategoriaAt(int position);
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        Categoria categoria = categorias.get(position);
+        holder.tvNomeCategoria.setText(categoria.getCategoryName());
+        holder.itemView.setSelected(position == selectedPos);
+        holder.itemView.setBackgroundColor(position == selectedPos ? COR_SELECIONADA : Color.TRANSPARENT);
+        holder.itemView.setOnClickListener(new CategoriaAdapter$$ExternalSyntheticLambda1(this, position, categoria, holder));
+        holder.itemView.setOnFocusChangeListener(new CategoriaAdapter$$ExternalSyntheticLambda2(this, holder, categoria));
+    }
+
+    @Override
+    public int getItemCount() {
+        return categorias.size();
+    }
+
+    public void setCategorias(List<Categoria> novasCategorias) {
+        this.categorias = novasCategorias;
+        notifyDataSetChanged();
+        handler.post(new CategoriaAdapter$$ExternalSyntheticLambda0(this));
+    }
+
+    public void requestFocusOnSelectedItem() {
+        if (recyclerView == null) return;
+        recyclerView.scrollToPosition(selectedPos);
+        handler.post(new CategoriaAdapter$$ExternalSyntheticLambda3(this));
+    }
+
+    public String getSelectedCategoryId() {
+        return selectedPos >= 0 && selectedPos < categorias.size() ? categorias.get(selectedPos).getCategoryId() : null;
+    }
+
+    public Categoria getCategoriaAt(int position) {
+        return position >= 0 && position < categorias.size() ? categorias.get(position) : null;
+    }
 
     /**
      * These three static entry points take only the adapter. The Runnable holders call them for
      * deferred work.
      */
-    public static native void $r8$lambda$X6P9J4_R0tO_2g8k5OSW_Ib4T98(CategoriaAdapter adapter);
+    public static void $r8$lambda$X6P9J4_R0tO_2g8k5OSW_Ib4T98(CategoriaAdapter adapter) {
+        adapter._lambda$setCategorias$0();
+    }
 
     /**
      * Takes the holder and category fixed at bind time, plus the view and focus flag from the
      * event.
      */
-    public static native void $r8$lambda$bCjgGaedlgjSfMjltlDlpe6wHps(CategoriaAdapter adapter, ViewHolder holder,
-            Categoria categoria, View view, boolean hasFocus);
+    public static void $r8$lambda$bCjgGaedlgjSfMjltlDlpe6wHps(CategoriaAdapter adapter, ViewHolder holder,
+            Categoria categoria, View view, boolean hasFocus) {
+        adapter._lambda$onBindViewHolder$4(holder, categoria, view, hasFocus);
+    }
 
-    public static native void $r8$lambda$cCP8fmwlrIG3NR_d0XUT_DJRi2g(CategoriaAdapter adapter);
+    public static void $r8$lambda$cCP8fmwlrIG3NR_d0XUT_DJRi2g(CategoriaAdapter adapter) {
+        adapter._lambda$requestFocusOnSelectedItem$1();
+    }
 
-    public static native void $r8$lambda$nt7N9Kvp2xw5CLZWpyH__eB9Fsk(CategoriaAdapter adapter);
+    public static void $r8$lambda$nt7N9Kvp2xw5CLZWpyH__eB9Fsk(CategoriaAdapter adapter) {
+        adapter._lambda$requestFocusOnSelectedItem$2();
+    }
 
     /**
      * Position and category are fixed at bind time, not read when the click happens.
      */
-    public static native void $r8$lambda$nwsDjIXZyhhDA_c0Mb_sboGZrh4(CategoriaAdapter adapter, int position,
-            Categoria categoria, ViewHolder holder, View view);
+    public static void $r8$lambda$nwsDjIXZyhhDA_c0Mb_sboGZrh4(CategoriaAdapter adapter, int position,
+            Categoria categoria, ViewHolder holder, View view) {
+        adapter._lambda$onBindViewHolder$3(position, categoria, holder, view);
+    }
 
-    private native void _lambda$onBindViewHolder$3(int position, Categoria categoria, ViewHolder holder, View view);
+    private void _lambda$onBindViewHolder$3(int position, Categoria categoria, ViewHolder holder, View view) {
+        setSelectedPos(position);
+        if (clickListener != null) clickListener.onCategoriaClick(categoria, position);
+    }
 
-    private native void _lambda$onBindViewHolder$4(ViewHolder holder, Categoria categoria, View view,
-            boolean hasFocus);
+    private void _lambda$onBindViewHolder$4(ViewHolder holder, Categoria categoria, View view,
+            boolean hasFocus) {
+        int position = holder.getAdapterPosition();
+        holder.itemView.setBackgroundColor(hasFocus ? COR_FOCO : (position == selectedPos ? COR_SELECIONADA : Color.TRANSPARENT));
+        if (hasFocus && focusListener != null) focusListener.onCategoriaFocus(categoria, position);
+    }
 
-    private native void _lambda$requestFocusOnSelectedItem$1();
+    private void _lambda$requestFocusOnSelectedItem$1() {
+        // Espera o layout criar a linha selecionada e tenta de novo uma vez
+        RecyclerView.ViewHolder vh = recyclerView.findViewHolderForAdapterPosition(selectedPos);
+        if (vh != null) vh.itemView.requestFocus();
+        else handler.postDelayed(new CategoriaAdapter$$ExternalSyntheticLambda4(this), 100);
+    }
 
-    private native void _lambda$requestFocusOnSelectedItem$2();
+    private void _lambda$requestFocusOnSelectedItem$2() {
+        RecyclerView.ViewHolder vh = recyclerView.findViewHolderForAdapterPosition(selectedPos);
+        if (vh != null) vh.itemView.requestFocus();
+    }
 
-    private native void _lambda$setCategorias$0();
+    private void _lambda$setCategorias$0() {
+        if (recyclerView != null) recyclerView.scrollToPosition(selectedPos);
+    }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         TextView tvNomeCategoria;
@@ -129,5 +203,7 @@ public class CategoriaAdapter extends RecyclerView.Adapter {
      * setOnCategoriaFocusListener is called.
      */
     private OnCategoriaFocusListener focusListener;
-    public native void setOnCategoriaFocusListener(OnCategoriaFocusListener listener);
+    public void setOnCategoriaFocusListener(OnCategoriaFocusListener listener) {
+        this.focusListener = listener;
+    }
 }

@@ -1,5 +1,7 @@
 package com.cg004.dgsiptvunitvcinebr.adapters;
 
+import android.graphics.Color;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -9,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cg004.dgsiptvunitvcinebr.R;
 import com.cg004.dgsiptvunitvcinebr.models.EpgEvent;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -48,30 +51,58 @@ public class EpgDetalhadoAdapter extends RecyclerView.Adapter<EpgDetalhadoAdapte
     }
 
     @Override
-    public native EpgViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+    public EpgViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new EpgViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_epg_detalhado, parent, false));
+    }
 
     @Override
-    public native void onBindViewHolder(EpgViewHolder holder, int position);
+    public void onBindViewHolder(EpgViewHolder holder, int position) {
+        EpgEvent event = epgList.get(position);
+        holder.hour.setText(event.getStartHour() + " - " + event.getStopHour());
+        holder.title.setText(event.getTitle());
+        holder.subtitle.setText(event.getDesc());
+        holder.itemView.setSelected(position == selectedPos);
+        holder.itemView.setOnClickListener(new EpgDetalhadoClickListener(this, event, position));
+        holder.itemView.setOnFocusChangeListener(new EpgFocusChangeListener());
+    }
 
 /**
  * Tratamento de mudanca de foco em item EPG.
  */
-    static native void _lambda$onBindViewHolder$1(View itemView, boolean hasFocus);
+    static void _lambda$onBindViewHolder$1(View itemView, boolean hasFocus) {
+        itemView.setBackgroundColor(hasFocus ? 0xFF2A6FDB : Color.TRANSPARENT);
+    }
 
 /**
  * Tratamento de clique em item EPG detalhado.
  */
-    private native void _lambda$onBindViewHolder$0(EpgEvent event, int position, View itemView);
+    private void _lambda$onBindViewHolder$0(EpgEvent event, int position, View itemView) {
+        setSelectedPos(position);
+        if (listener != null) listener.onEpgClick(event);
+    }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return epgList.size();
+    }
 
-    public native void setEventos(List<EpgEvent> novosEventos);
+    public void setEventos(List<EpgEvent> novosEventos) {
+        List<EpgEvent> copia = new ArrayList<>(novosEventos);
+        epgList.clear();
+        epgList.addAll(copia);
+        selectedPos = -1;
+        notifyDataSetChanged();
+    }
 
-    public native void setSelectedPos(int pos);
+    public void setSelectedPos(int pos) {
+        selectedPos = pos;
+        notifyDataSetChanged();
+    }
 
 /**
  * Ponte estatica usada pelo listener de clique em EPG detalhado.
  */
-    public static native void $r8$lambda$Yg9R9_z3Zv4peOkpRiaJB1e0Roc(EpgDetalhadoAdapter adapter, EpgEvent event, int position, View v);
+    public static void $r8$lambda$Yg9R9_z3Zv4peOkpRiaJB1e0Roc(EpgDetalhadoAdapter adapter, EpgEvent event, int position, View v) {
+        adapter._lambda$onBindViewHolder$0(event, position, v);
+    }
 }

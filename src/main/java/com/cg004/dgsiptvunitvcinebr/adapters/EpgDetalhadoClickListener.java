@@ -19,5 +19,7 @@ public final class EpgDetalhadoClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View v);
+    public final void onClick(View v) {
+        EpgDetalhadoAdapter.$r8$lambda$Yg9R9_z3Zv4peOkpRiaJB1e0Roc(adapter, event, position, v);
+    }
 }

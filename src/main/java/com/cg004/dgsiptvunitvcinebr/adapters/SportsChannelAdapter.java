@@ -1,6 +1,8 @@
 package com.cg004.dgsiptvunitvcinebr.adapters;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,12 +12,15 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.cg004.dgsiptvunitvcinebr.ConteudoCache;
 import com.cg004.dgsiptvunitvcinebr.R;
 import com.cg004.dgsiptvunitvcinebr.models.Canal;
 import com.cg004.dgsiptvunitvcinebr.models.EpgEvent;
 
+import java.text.SimpleDateFormat;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -53,7 +58,10 @@ public class SportsChannelAdapter extends RecyclerView.Adapter {
         this.epgMap = ConteudoCache.mapEpgEventos;
     }
 
-    public native void setCanais(List<Canal> canais);
+    public void setCanais(List<Canal> canais) {
+        this.channelList = canais;
+        notifyDataSetChanged();
+    }
 
     public void setCanalAtualId(String currentId) {
         this.canalAtualId = currentId;
@@ -63,7 +71,10 @@ public class SportsChannelAdapter extends RecyclerView.Adapter {
         this.focusListener = listener;
     }
 
-    public native void setEpgMap(Map<String, List<EpgEvent>> epgMap);
+    public void setEpgMap(Map<String, List<EpgEvent>> epgMap) {
+        this.epgMap = epgMap;
+        notifyDataSetChanged();
+    }
 
     /**
      * Static bridges let ChannelFocusListener and ChannelClickListener call the private native
@@ -73,28 +84,63 @@ public class SportsChannelAdapter extends RecyclerView.Adapter {
         adapter.bindChannelFocus(holder, canal, position, view, hasFocus);
     }
 
-    private native void bindChannelFocus(SportsChannelViewHolder holder, Canal canal, int position, View view, boolean hasFocus);
+    private void bindChannelFocus(SportsChannelViewHolder holder, Canal canal, int position, View view, boolean hasFocus) {
+        float escala = hasFocus ? 1.05f : 1f;
+        view.setScaleX(escala);
+        view.setScaleY(escala);
+        if (hasFocus && focusListener != null) focusListener.onChannelFocus(canal, position);
+    }
 
     public static void onChannelClick(SportsChannelAdapter adapter, Canal canal, int position, View view) {
         adapter.bindChannelClick(canal, position, view);
     }
 
-    private native void bindChannelClick(Canal canal, int position, View view);
+    private void bindChannelClick(Canal canal, int position, View view) {
+        if (clickListener != null) clickListener.onChannelClick(canal, position);
+    }
 
-    private native void updateEpgInfo(TextView current, TextView next, String id);
+    private void updateEpgInfo(TextView current, TextView next, String id) {
+        EpgEvent atual = null, proximo = null;
+        long agora = System.currentTimeMillis();
+        List<EpgEvent> eventos = epgMap != null ? epgMap.get(id) : null;
+        if (eventos != null) {
+            for (EpgEvent e : eventos) {
+                if (e.getStartTimeMillis() <= agora && agora < e.getStopTimeMillis()) atual = e;
+                else if (e.getStartTimeMillis() > agora && (proximo == null || e.getStartTimeMillis() < proximo.getStartTimeMillis())) proximo = e;
+            }
+        }
+        current.setText(atual != null ? formatHora(atual.getStart()) + " " + atual.getTitle() : "");
+        next.setText(proximo != null ? formatHora(proximo.getStart()) + " " + proximo.getTitle() : "");
+    }
 
     /**
      * Separate name because return type alone cannot distinguish an overload.
      */
     @NonNull
-    public native SportsChannelViewHolder onCreateViewHolder_2(@NonNull ViewGroup parent, int viewType);
+    public SportsChannelViewHolder onCreateViewHolder_2(@NonNull ViewGroup parent, int viewType) {
+        return new SportsChannelViewHolder(LayoutInflater.from(context).inflate(R.layout.item_channel_card_sports, parent, false));
+    }
 
-    public native void onBindViewHolder(@NonNull SportsChannelViewHolder holder, int position); // Sobrecarga para passar tipo específico.
+    public void onBindViewHolder(@NonNull SportsChannelViewHolder holder, int position) { // Sobrecarga para passar tipo específico.
+        Canal canal = channelList.get(position);
+        holder.textViewChannelName.setText(canal.getNome());
+        holder.textViewChannelName.setTextColor(canal.getId() != null && canal.getId().equals(canalAtualId) ? 0xFFFFC107 : Color.WHITE);
+        Glide.with(context).load(canal.getIcone()).into(holder.imageViewChannelIcon);
+        updateEpgInfo(holder.textViewCurrentProgram, holder.textViewNextProgram, canal.getEpgChannelId());
+        holder.itemView.setOnClickListener(new ChannelClickListener(this, canal, position));
+        holder.itemView.setOnFocusChangeListener(new ChannelFocusListener(this, holder, canal, position));
+    }
 
     /**
      * Static, so the result depends only on the iso argument, not on adapter state.
      */
-    private static native String formatHora(String iso);
+    private static String formatHora(String iso) {
+        try {
+            return new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new SimpleDateFormat("yyyyMMddHHmmss Z", Locale.US).parse(iso));
+        } catch (Exception e) {
+            return "";
+        }
+    }
 
     public static class SportsChannelViewHolder extends RecyclerView.ViewHolder {
         CardView cardView;
@@ -118,12 +164,18 @@ public class SportsChannelAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return channelList.size();
+    }
 
     @Override
-    public native void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        onBindViewHolder((SportsChannelViewHolder) holder, position);
+    }
 
     @NonNull
     @Override
-    public native RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return onCreateViewHolder_2(parent, viewType);
+    }
 }

@@ -9,5 +9,7 @@ public final class CanaisFragment$$ExternalSyntheticLambda0 implements Runnable 
         this.f$1 = i;
     }
 
-    public final native void run();
+    public final void run() {
+        CanaisFragment.$r8$lambda$3NlyO_KzGuAwUQkgm0LVdeiznX4(f$0, f$1);
+    }
 }

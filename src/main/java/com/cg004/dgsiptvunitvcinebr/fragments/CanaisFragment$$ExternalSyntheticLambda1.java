@@ -9,5 +9,7 @@ public final class CanaisFragment$$ExternalSyntheticLambda1 implements Runnable 
         this.f$1 = i;
     }
 
-    public final native void run();
+    public final void run() {
+        CanaisFragment.$r8$lambda$SfyFB4DxnljirJpF85Jhka8fMBU(f$0, f$1);
+    }
 }

@@ -1,5 +1,7 @@
 package com.cg004.dgsiptvunitvcinebr.fragments;
 
+import com.cg004.dgsiptvunitvcinebr.models.Canal;
+
 import java.util.function.Predicate;
 
 public final class CanaisFragment$$ExternalSyntheticLambda10 implements Predicate {
@@ -9,5 +11,7 @@ public final class CanaisFragment$$ExternalSyntheticLambda10 implements Predicat
         this.f$0 = str;
     }
 
-    public final native boolean test(Object obj);
+    public final boolean test(Object obj) {
+        return CanaisFragment._lambda$filterChannelsByCategory$15(f$0, (Canal) obj);
+    }
 }

@@ -10,5 +10,7 @@ public final class CanaisFragment$$ExternalSyntheticLambda11 implements CanalAda
         this.f$0 = canaisFragment;
     }
 
-    public final native void onClick(Canal canal, int i);
+    public final void onClick(Canal canal, int i) {
+        CanaisFragment.$r8$lambda$bpbhdsB2HeBpAo0nuvexaIW43nc(f$0, canal, i);
+    }
 }

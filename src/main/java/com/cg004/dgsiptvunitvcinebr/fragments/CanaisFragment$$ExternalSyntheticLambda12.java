@@ -10,5 +10,7 @@ public final class CanaisFragment$$ExternalSyntheticLambda12 implements CanalAda
         this.f$0 = canaisFragment;
     }
 
-    public final native void onCanalFocus(Canal canal, int i);
+    public final void onCanalFocus(Canal canal, int i) {
+        CanaisFragment.$r8$lambda$sRzLsEjnd0UqVJwz_9LIMQhKK1U(f$0, canal, i);
+    }
 }

@@ -10,5 +10,7 @@ public final class CanaisFragment$$ExternalSyntheticLambda13 implements Categori
         this.f$0 = canaisFragment;
     }
 
-    public final native void onCategoriaClick(Categoria categoria, int i);
+    public final void onCategoriaClick(Categoria categoria, int i) {
+        CanaisFragment.$r8$lambda$hIYWqot7Eu5rmsW9H1wg_9TiAHA(f$0, categoria, i);
+    }
 }

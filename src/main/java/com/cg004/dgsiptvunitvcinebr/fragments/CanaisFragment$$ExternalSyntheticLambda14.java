@@ -9,5 +9,7 @@ public final class CanaisFragment$$ExternalSyntheticLambda14 implements View.OnC
         this.f$0 = canaisFragment;
     }
 
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        CanaisFragment.$r8$lambda$LElcwMvFocwNT_ak0tPoYxzcm68(f$0, view);
+    }
 }

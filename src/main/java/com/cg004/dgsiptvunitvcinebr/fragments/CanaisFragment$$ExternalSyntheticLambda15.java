@@ -9,5 +9,7 @@ public final class CanaisFragment$$ExternalSyntheticLambda15 implements View.OnF
         this.f$0 = canaisFragment;
     }
 
-    public final native void onFocusChange(View view, boolean z);
+    public final void onFocusChange(View view, boolean z) {
+        CanaisFragment.$r8$lambda$8pywI747bS_Sy1QehNwSuEZ8XvM(f$0, view, z);
+    }
 }

@@ -9,5 +9,7 @@ public final class CanaisFragment$$ExternalSyntheticLambda2 implements Runnable 
         this.f$1 = i;
     }
 
-    public final native void run();
+    public final void run() {
+        CanaisFragment.$r8$lambda$YcO6N1hrsHhtbiuovUvB7R6H_Q0(f$0, f$1);
+    }
 }

@@ -7,5 +7,7 @@ public final class CanaisFragment$$ExternalSyntheticLambda3 implements Runnable 
         this.f$0 = canaisFragment;
     }
 
-    public final native void run();
+    public final void run() {
+        CanaisFragment.$r8$lambda$1Q1h36n_GSGpY9fA_a2HmMskL4I(f$0);
+    }
 }

@@ -9,5 +9,7 @@ public final class CanaisFragment$$ExternalSyntheticLambda5 implements Runnable 
         this.f$1 = i;
     }
 
-    public final native void run();
+    public final void run() {
+        CanaisFragment.$r8$lambda$mMZaP_ssbKdG1r9R6lPDliZ0MMM(f$0, f$1);
+    }
 }

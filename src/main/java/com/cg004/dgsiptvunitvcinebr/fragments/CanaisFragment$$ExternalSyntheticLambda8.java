@@ -1,6 +1,8 @@
 package com.cg004.dgsiptvunitvcinebr.fragments;
 
 import java.util.Set;
+import com.cg004.dgsiptvunitvcinebr.models.Canal;
+
 import java.util.function.Predicate;
 
 public final class CanaisFragment$$ExternalSyntheticLambda8 implements Predicate {
@@ -10,5 +12,7 @@ public final class CanaisFragment$$ExternalSyntheticLambda8 implements Predicate
         this.f$0 = set;
     }
 
-    public final native boolean test(Object obj);
+    public final boolean test(Object obj) {
+        return CanaisFragment._lambda$filterChannelsByCategory$13(f$0, (Canal) obj);
+    }
 }

@@ -1,5 +1,8 @@
 package com.cg004.dgsiptvunitvcinebr.fragments;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -11,11 +14,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.beingyi.sckit.shell.stringencryptionv3.NativeBridge;
 
 import com.cg004.dgsiptvunitvcinebr.BaseConfig;
+import com.cg004.dgsiptvunitvcinebr.FullscreenPlayerActivity;
+import com.cg004.dgsiptvunitvcinebr.MainActivity;
+import com.cg004.dgsiptvunitvcinebr.R;
 import com.cg004.dgsiptvunitvcinebr.adapters.CanalAdapter;
 import com.cg004.dgsiptvunitvcinebr.adapters.CategoriaAdapter;
 import com.cg004.dgsiptvunitvcinebr.models.Canal;
@@ -24,16 +31,20 @@ import com.cg004.dgsiptvunitvcinebr.models.EpgEvent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 public class CanaisFragment extends Fragment {
 
     private static String TAG = NativeBridge.decrypt(new byte[]{});
     private static final String DNS = BaseConfig.fallbackUrl;
+    private static final long EPG_UPDATE_INTERVAL_MS = 60_000;
 
     // Views
     private RecyclerView recyclerViewCanais, recyclerViewCategorias;
@@ -66,162 +77,401 @@ public class CanaisFragment extends Fragment {
     private Handler epgUpdateHandler = new Handler(Looper.getMainLooper());
     private Runnable epgUpdateRunnable = new Runnable() {
         @Override
-        public native void run();
+        public void run() {
+            CanalAdapter adapter = _$$Nest$fgetcanalAdapter(CanaisFragment.this);
+            if (adapter != null) adapter.notifyDataSetChanged();
+            Canal canal = _$$Nest$fgetcanalReproduzindoAgora(CanaisFragment.this);
+            if (canal != null) _$$Nest$mupdateEpgPanel(CanaisFragment.this, canal);
+            _$$Nest$fgetepgUpdateHandler(CanaisFragment.this).postDelayed(this, EPG_UPDATE_INTERVAL_MS);
+        }
     };
 
 
     @Override
-    public native View onCreateView(
+    public View onCreateView(
             @NonNull LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState
-    );
+    ) {
+        View view = inflater.inflate(R.layout.fragment_canais, container, false);
+        recyclerViewCanais = view.findViewById(R.id.recyclerViewCanais);
+        recyclerViewCategorias = view.findViewById(R.id.recyclerViewCategorias);
+        progressBar = view.findViewById(R.id.progressBarCanais);
+        containerPlayer = view.findViewById(R.id.container_player);
+        tvCategoriasButton = view.findViewById(R.id.tvCategoriasButton);
+        tvCanalAtual = view.findViewById(R.id.tvCanalAtual);
+        tvProgramaAtual = view.findViewById(R.id.tvProgramaAtual);
+        tvListTitle = view.findViewById(R.id.tvListTitle);
+        recyclerViewCanais.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerViewCategorias.setLayoutManager(new LinearLayoutManager(getContext()));
+        canalAdapter = new CanalAdapter(currentDisplayedChannels, epgMap, new CanaisFragment$$ExternalSyntheticLambda11(this));
+        canalAdapter.setOnCanalFocusListener(new CanaisFragment$$ExternalSyntheticLambda12(this));
+        recyclerViewCanais.setAdapter(canalAdapter);
+        categoriaAdapter = new CategoriaAdapter(categorias, new CanaisFragment$$ExternalSyntheticLambda13(this));
+        recyclerViewCategorias.setAdapter(categoriaAdapter);
+        tvCategoriasButton.setOnClickListener(new CanaisFragment$$ExternalSyntheticLambda14(this));
+        tvCategoriasButton.setOnFocusChangeListener(new CanaisFragment$$ExternalSyntheticLambda15(this));
+        recyclerViewCategorias.setVisibility(View.GONE);
+        return view;
+    }
 
-    private native void filterChannelsByCategory(String categoryName);
+    private void filterChannelsByCategory(String categoryName) {
+        SharedPreferences prefs = requireContext().getSharedPreferences(MainActivity.PREFS_NAME, Context.MODE_PRIVATE);
+        Predicate<Canal> filtro;
+        if (CategoriaAdapter.ID_FAVORITOS.equals(categoryName)) {
+            filtro = new CanaisFragment$$ExternalSyntheticLambda8(prefs.getStringSet(CanalAdapter.KEY_FAVORITOS, new HashSet<>()));
+        } else if (CategoriaAdapter.ID_AGENDADOS.equals(categoryName)) {
+            filtro = new CanaisFragment$$ExternalSyntheticLambda9(prefs.getStringSet(CanalAdapter.KEY_AGENDADOS, new HashSet<>()));
+        } else {
+            filtro = new CanaisFragment$$ExternalSyntheticLambda10(categoryName);
+        }
+        currentDisplayedChannels.clear();
+        currentDisplayedChannels.addAll(allChannels.stream().filter(filtro).collect(Collectors.toList()));
+        canalAdapter.setCanais(currentDisplayedChannels);
+    }
 
     @Override
-    public native void onViewCreated(
+    public void onViewCreated(
             @NonNull View view,
             Bundle savedInstanceState
-    );
+    ) {
+        super.onViewCreated(view, savedInstanceState);
+        carregarDadosCanaisEpg();
+        epgUpdateHandler.postDelayed(epgUpdateRunnable, EPG_UPDATE_INTERVAL_MS);
+        view.post(new CanaisFragment$$ExternalSyntheticLambda3(this));
+    }
 
     /**
      * Atualiza o painel EPG do canal.
      */
-    private native void updateEpgPanel(Canal canal);
+    private void updateEpgPanel(Canal canal) {
+        tvCanalAtual.setText(canal.getNome());
+        EpgEvent atual = null;
+        long agora = System.currentTimeMillis();
+        List<EpgEvent> eventos = epgMap.get(canal.getEpgChannelId());
+        if (eventos != null) {
+            for (EpgEvent e : eventos) {
+                if (e.getStartTimeMillis() <= agora && agora < e.getStopTimeMillis()) atual = e;
+            }
+        }
+        tvProgramaAtual.setText(atual != null ? atual.getStartHour() + " - " + atual.getStopHour() + "  " + atual.getTitle() : "");
+    }
 
-    private native void updateHeaderTitles();
+    private void updateHeaderTitles() {
+        Categoria categoria = categoriaAdapter.getCategoriaAt(categoriaAdapter.getSelectedPos());
+        tvListTitle.setText(categoria != null ? categoria.getCategoryName() + " (" + currentDisplayedChannels.size() + ")" : "");
+    }
 
     // ===============================================
     // Lógica de Carregamento de Dados
     // ===============================================
-    private native void carregarDadosCanaisEpg();
+    private void carregarDadosCanaisEpg() {
+        if (isDataLoading) return;
+        isDataLoading = true;
+        progressBar.setVisibility(View.VISIBLE);
+        new CanaisFragment$2(this).executeOnExecutor(executorService);
+    }
 
     /**
      * Exibe a lista de categorias.
      */
-    private native void showCategoriesList();
+    private void showCategoriesList() {
+        isShowingCategoriesList = true;
+        recyclerViewCanais.setVisibility(View.GONE);
+        recyclerViewCategorias.setVisibility(View.VISIBLE);
+        int position = Math.max(categoriaAdapter.getSelectedPos(), 0);
+        recyclerViewCategorias.scrollToPosition(position);
+        recyclerViewCategorias.post(new CanaisFragment$$ExternalSyntheticLambda16(this, position));
+    }
 
     /**
      * Exibe a lista de canais.
      */
-    private native void showChannelsList();
+    private void showChannelsList() {
+        isShowingCategoriesList = false;
+        recyclerViewCategorias.setVisibility(View.GONE);
+        recyclerViewCanais.setVisibility(View.VISIBLE);
+        focarCanalNoRecyclerView(canalAtualId);
+    }
 
     // ===============================================
     // Métodos de Lógica e Comportamento
     // ===============================================
 
-    private native void carregarPlayer(Canal canal);
+    private void carregarPlayer(Canal canal) {
+        canalReproduzindoAgora = canal;
+        canalAtualId = canal.getId();
+        requireContext().getSharedPreferences(MainActivity.PREFS_NAME, Context.MODE_PRIVATE)
+                .edit().putString(CanalAdapter.KEY_CANAL_ATUAL, canal.getId()).apply();
+        currentPlayerFragment = PlayerFragment.newInstance(canal.getStreamUrl());
+        getChildFragmentManager().beginTransaction().replace(R.id.container_player, currentPlayerFragment).commitAllowingStateLoss();
+        containerPlayer.setVisibility(View.VISIBLE);
+        canalAdapter.setCanalAtualId(canal.getId());
+        updateEpgPanel(canal);
+    }
 
-    private native void sincronizarPlayerComEstadoSalvo();
+    private void sincronizarPlayerComEstadoSalvo() {
+        // Canal salvo por este fragment ou pela tela cheia
+        String canalId = requireContext().getSharedPreferences(MainActivity.PREFS_NAME, Context.MODE_PRIVATE)
+                .getString(CanalAdapter.KEY_CANAL_ATUAL, null);
+        if (canalId == null) return;
+        Predicate<Canal> mesmoId = new CanaisFragment$$ExternalSyntheticLambda4(canalId);
+        Canal canal = allChannels.stream().filter(mesmoId).findFirst().orElse(null);
+        if (canal == null) return;
+        if (currentPlayerFragment == null || canalReproduzindoAgora == null || !canalId.equals(canalReproduzindoAgora.getId())) {
+            carregarPlayer(canal);
+        } else {
+            currentPlayerFragment.resumePlayer();
+        }
+        sincronizarUiComCanalAtual();
+    }
 
     /**
      * Abre o player em tela cheia.
      */
-    private native void abrirTelaCheia(Canal canal);
+    private void abrirTelaCheia(Canal canal) {
+        removerPlayer();
+        FullscreenPlayerActivity.start(requireContext(), canal.getId(), canal.getNome(), canal.getStreamUrl(),
+                canal.getIcone(), canal.getCategoryId(), canal.getEpgChannelId());
+    }
 
     /* ------------------ Ciclo de Vida ------------------ */
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        if (!allChannels.isEmpty()) sincronizarPlayerComEstadoSalvo();
+        epgUpdateHandler.removeCallbacks(epgUpdateRunnable);
+        epgUpdateHandler.postDelayed(epgUpdateRunnable, EPG_UPDATE_INTERVAL_MS);
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+        pausarPlayer();
+        epgUpdateHandler.removeCallbacks(epgUpdateRunnable);
+    }
 
     @Override
-    public native void onDestroyView();
+    public void onDestroyView() {
+        super.onDestroyView();
+        epgUpdateHandler.removeCallbacksAndMessages(null);
+        currentPlayerFragment = null;
+        canalReproduzindoAgora = null;
+    }
 
-    public native void refreshContentVisibility();
+    public void refreshContentVisibility() {
+        if (isHidden()) removerPlayer();
+        else if (!allChannels.isEmpty()) sincronizarPlayerComEstadoSalvo();
+    }
 
-    private native void removerPlayer();
+    private void removerPlayer() {
+        if (currentPlayerFragment != null && isAdded()) {
+            getChildFragmentManager().beginTransaction().remove(currentPlayerFragment).commitAllowingStateLoss();
+        }
+        currentPlayerFragment = null;
+        canalReproduzindoAgora = null;
+    }
 
-    private native void pausarPlayer();
+    private void pausarPlayer() {
+        if (currentPlayerFragment != null) currentPlayerFragment.pausePlayer();
+    }
 
-    private native void focarCanalNoRecyclerView(String canalId);
+    private void focarCanalNoRecyclerView(String canalId) {
+        int position = canalAdapter.findPositionById(canalId);
+        if (position < 0) return;
+        recyclerViewCanais.post(new CanaisFragment$$ExternalSyntheticLambda2(this, position));
+    }
 
-    private native void sincronizarUiComCanalAtual();
+    private void sincronizarUiComCanalAtual() {
+        canalAdapter.setCanalAtualId(canalAtualId);
+        if (canalReproduzindoAgora != null) updateEpgPanel(canalReproduzindoAgora);
+        focarCanalNoRecyclerView(canalAtualId);
+    }
 
-    static native boolean _lambda$filterChannelsByCategory$13(Set set, Canal canal);
+    static boolean _lambda$filterChannelsByCategory$13(Set set, Canal canal) {
+        return set.contains(canal.getId());
+    }
 
-    static native boolean _lambda$filterChannelsByCategory$14(Set set, Canal canal);
+    static boolean _lambda$filterChannelsByCategory$14(Set set, Canal canal) {
+        return set.contains(canal.getId());
+    }
 
-    static native boolean _lambda$filterChannelsByCategory$15(String categoryName, Canal canal);
+    static boolean _lambda$filterChannelsByCategory$15(String categoryName, Canal canal) {
+        return categoryName != null && categoryName.equals(canal.getCategoryId());
+    }
 
-    static native boolean _lambda$sincronizarPlayerComEstadoSalvo$8(String canalId, Canal canal);
+    static boolean _lambda$sincronizarPlayerComEstadoSalvo$8(String canalId, Canal canal) {
+        return canalId.equals(canal.getId());
+    }
 
-    private native void _lambda$focarCanalNoRecyclerView$9(int position);
+    private void _lambda$focarCanalNoRecyclerView$9(int position) {
+        recyclerViewCanais.scrollToPosition(position);
+        recyclerViewCanais.post(new CanaisFragment$$ExternalSyntheticLambda5(this, position));
+    }
 
-    private native void _lambda$focarCanalNoRecyclerView$10(int position);
+    private void _lambda$focarCanalNoRecyclerView$10(int position) {
+        // A linha pode ainda não existir após o scroll: tenta de novo uma vez
+        RecyclerView.ViewHolder holder = recyclerViewCanais.findViewHolderForAdapterPosition(position);
+        if (holder != null) holder.itemView.requestFocus();
+        else recyclerViewCanais.postDelayed(new CanaisFragment$$ExternalSyntheticLambda7(this, position), 100);
+    }
 
-    private native void _lambda$focarCanalNoRecyclerView$11(int position);
+    private void _lambda$focarCanalNoRecyclerView$11(int position) {
+        RecyclerView.ViewHolder holder = recyclerViewCanais.findViewHolderForAdapterPosition(position);
+        if (holder != null) holder.itemView.requestFocus();
+    }
 
-    private native void _lambda$onCreateView$0(int position);
+    private void _lambda$onCreateView$0(int position) {
+        RecyclerView.ViewHolder holder = recyclerViewCanais.findViewHolderForAdapterPosition(position);
+        if (holder != null) holder.itemView.requestFocus();
+    }
 
-    private native void _lambda$onCreateView$1(int position);
+    private void _lambda$onCreateView$1(int position) {
+        RecyclerView.ViewHolder holder = recyclerViewCategorias.findViewHolderForAdapterPosition(position);
+        if (holder != null) holder.itemView.requestFocus();
+    }
 
-    private native void _lambda$onCreateView$2(Canal canal, int position);
+    private void _lambda$onCreateView$2(Canal canal, int position) {
+        // Clique no canal que já toca abre a tela cheia
+        if (canalReproduzindoAgora != null && canal.getId().equals(canalReproduzindoAgora.getId())) {
+            abrirTelaCheia(canal);
+        } else {
+            carregarPlayer(canal);
+            recyclerViewCanais.post(new CanaisFragment$$ExternalSyntheticLambda0(this, position));
+        }
+    }
 
-    private native void _lambda$onCreateView$3(Canal canal, int position);
+    private void _lambda$onCreateView$3(Canal canal, int position) {
+        updateEpgPanel(canal);
+    }
 
-    private native void _lambda$onCreateView$4(Categoria categoria, int position);
+    private void _lambda$onCreateView$4(Categoria categoria, int position) {
+        filterChannelsByCategory(categoria.getCategoryId());
+        updateHeaderTitles();
+        showChannelsList();
+    }
 
-    private native void _lambda$onCreateView$5(View view);
+    private void _lambda$onCreateView$5(View view) {
+        if (isShowingCategoriesList) showChannelsList();
+        else showCategoriesList();
+    }
 
-    private native void _lambda$onCreateView$6(View view, boolean hasFocus);
+    private void _lambda$onCreateView$6(View view, boolean hasFocus) {
+        view.setBackgroundColor(hasFocus ? 0xFF2A6FDB : Color.TRANSPARENT);
+    }
 
-    private native void _lambda$onViewCreated$7();
+    private void _lambda$onViewCreated$7() {
+        if (canalAtualId != null) focarCanalNoRecyclerView(canalAtualId);
+        else tvCategoriasButton.requestFocus();
+    }
 
-    private native void _lambda$showCategoriesList$12(int position);
+    private void _lambda$showCategoriesList$12(int position) {
+        categoriaAdapter.requestFocusOnSelectedItem();
+        recyclerViewCategorias.post(new CanaisFragment$$ExternalSyntheticLambda1(this, position));
+    }
 
-    public static native void $r8$lambda$1Q1h36n_GSGpY9fA_a2HmMskL4I(CanaisFragment fragment);
+    public static void $r8$lambda$1Q1h36n_GSGpY9fA_a2HmMskL4I(CanaisFragment fragment) {
+        fragment._lambda$onViewCreated$7();
+    }
 
-    public static native void $r8$lambda$3NlyO_KzGuAwUQkgm0LVdeiznX4(CanaisFragment fragment, int position);
+    public static void $r8$lambda$3NlyO_KzGuAwUQkgm0LVdeiznX4(CanaisFragment fragment, int position) {
+        fragment._lambda$onCreateView$0(position);
+    }
 
-    public static native void $r8$lambda$8pywI747bS_Sy1QehNwSuEZ8XvM(CanaisFragment fragment, View view, boolean hasFocus);
+    public static void $r8$lambda$8pywI747bS_Sy1QehNwSuEZ8XvM(CanaisFragment fragment, View view, boolean hasFocus) {
+        fragment._lambda$onCreateView$6(view, hasFocus);
+    }
 
-    public static native void $r8$lambda$LElcwMvFocwNT_ak0tPoYxzcm68(CanaisFragment fragment, View view);
+    public static void $r8$lambda$LElcwMvFocwNT_ak0tPoYxzcm68(CanaisFragment fragment, View view) {
+        fragment._lambda$onCreateView$5(view);
+    }
 
-    public static native void $r8$lambda$SfyFB4DxnljirJpF85Jhka8fMBU(CanaisFragment fragment, int position);
+    public static void $r8$lambda$SfyFB4DxnljirJpF85Jhka8fMBU(CanaisFragment fragment, int position) {
+        fragment._lambda$onCreateView$1(position);
+    }
 
-    public static native void $r8$lambda$YcO6N1hrsHhtbiuovUvB7R6H_Q0(CanaisFragment fragment, int position);
+    public static void $r8$lambda$YcO6N1hrsHhtbiuovUvB7R6H_Q0(CanaisFragment fragment, int position) {
+        fragment._lambda$focarCanalNoRecyclerView$9(position);
+    }
 
-    public static native void $r8$lambda$bpbhdsB2HeBpAo0nuvexaIW43nc(CanaisFragment fragment, Canal canal, int position);
+    public static void $r8$lambda$bpbhdsB2HeBpAo0nuvexaIW43nc(CanaisFragment fragment, Canal canal, int position) {
+        fragment._lambda$onCreateView$2(canal, position);
+    }
 
-    public static native void $r8$lambda$hIYWqot7Eu5rmsW9H1wg_9TiAHA(CanaisFragment fragment, Categoria categoria, int position);
+    public static void $r8$lambda$hIYWqot7Eu5rmsW9H1wg_9TiAHA(CanaisFragment fragment, Categoria categoria, int position) {
+        fragment._lambda$onCreateView$4(categoria, position);
+    }
 
-    public static native void $r8$lambda$mMZaP_ssbKdG1r9R6lPDliZ0MMM(CanaisFragment fragment, int position);
+    public static void $r8$lambda$mMZaP_ssbKdG1r9R6lPDliZ0MMM(CanaisFragment fragment, int position) {
+        fragment._lambda$focarCanalNoRecyclerView$10(position);
+    }
 
-    public static native void $r8$lambda$pIqjN8IVTPCHmELPBjYy_k9fFUQ(CanaisFragment fragment, int position);
+    public static void $r8$lambda$pIqjN8IVTPCHmELPBjYy_k9fFUQ(CanaisFragment fragment, int position) {
+        fragment._lambda$focarCanalNoRecyclerView$11(position);
+    }
 
-    public static native void $r8$lambda$pMTwZUdTMlDsPOx_ojWWR57oJYU(CanaisFragment fragment, int position);
+    public static void $r8$lambda$pMTwZUdTMlDsPOx_ojWWR57oJYU(CanaisFragment fragment, int position) {
+        fragment._lambda$showCategoriesList$12(position);
+    }
 
-    public static native void $r8$lambda$sRzLsEjnd0UqVJwz_9LIMQhKK1U(CanaisFragment fragment, Canal canal, int position);
+    public static void $r8$lambda$sRzLsEjnd0UqVJwz_9LIMQhKK1U(CanaisFragment fragment, Canal canal, int position) {
+        fragment._lambda$onCreateView$3(canal, position);
+    }
 
-    static native ArrayList _$$Nest$fgetallChannels(CanaisFragment fragment);
+    static ArrayList _$$Nest$fgetallChannels(CanaisFragment fragment) {
+        return fragment.allChannels;
+    }
 
-    static native CanalAdapter _$$Nest$fgetcanalAdapter(CanaisFragment fragment);
+    static CanalAdapter _$$Nest$fgetcanalAdapter(CanaisFragment fragment) {
+        return fragment.canalAdapter;
+    }
 
-    static native Canal _$$Nest$fgetcanalReproduzindoAgora(CanaisFragment fragment);
+    static Canal _$$Nest$fgetcanalReproduzindoAgora(CanaisFragment fragment) {
+        return fragment.canalReproduzindoAgora;
+    }
 
-    static native CategoriaAdapter _$$Nest$fgetcategoriaAdapter(CanaisFragment fragment);
+    static CategoriaAdapter _$$Nest$fgetcategoriaAdapter(CanaisFragment fragment) {
+        return fragment.categoriaAdapter;
+    }
 
-    static native ArrayList _$$Nest$fgetcategorias(CanaisFragment fragment);
+    static ArrayList _$$Nest$fgetcategorias(CanaisFragment fragment) {
+        return fragment.categorias;
+    }
 
-    static native Handler _$$Nest$fgetepgUpdateHandler(CanaisFragment fragment);
+    static Handler _$$Nest$fgetepgUpdateHandler(CanaisFragment fragment) {
+        return fragment.epgUpdateHandler;
+    }
 
-    static native ProgressBar _$$Nest$fgetprogressBar(CanaisFragment fragment);
+    static ProgressBar _$$Nest$fgetprogressBar(CanaisFragment fragment) {
+        return fragment.progressBar;
+    }
 
-    static native void _$$Nest$fputisDataLoading(CanaisFragment fragment, boolean loading);
+    static void _$$Nest$fputisDataLoading(CanaisFragment fragment, boolean loading) {
+        fragment.isDataLoading = loading;
+    }
 
-    static native void _$$Nest$mfilterChannelsByCategory(CanaisFragment fragment, String categoryName);
+    static void _$$Nest$mfilterChannelsByCategory(CanaisFragment fragment, String categoryName) {
+        fragment.filterChannelsByCategory(categoryName);
+    }
 
-    static native void _$$Nest$mremoverPlayer(CanaisFragment fragment);
+    static void _$$Nest$mremoverPlayer(CanaisFragment fragment) {
+        fragment.removerPlayer();
+    }
 
-    static native void _$$Nest$mshowChannelsList(CanaisFragment fragment);
+    static void _$$Nest$mshowChannelsList(CanaisFragment fragment) {
+        fragment.showChannelsList();
+    }
 
-    static native void _$$Nest$msincronizarPlayerComEstadoSalvo(CanaisFragment fragment);
+    static void _$$Nest$msincronizarPlayerComEstadoSalvo(CanaisFragment fragment) {
+        fragment.sincronizarPlayerComEstadoSalvo();
+    }
 
-    static native void _$$Nest$mupdateEpgPanel(CanaisFragment fragment, Canal canal);
+    static void _$$Nest$mupdateEpgPanel(CanaisFragment fragment, Canal canal) {
+        fragment.updateEpgPanel(canal);
+    }
 
-    static native void _$$Nest$mupdateHeaderTitles(CanaisFragment fragment);
+    static void _$$Nest$mupdateHeaderTitles(CanaisFragment fragment) {
+        fragment.updateHeaderTitles();
+    }
 }

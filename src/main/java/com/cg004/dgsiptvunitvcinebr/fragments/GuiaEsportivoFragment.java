@@ -10,14 +10,23 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cg004.dgsiptvunitvcinebr.ConteudoCache;
+import com.cg004.dgsiptvunitvcinebr.FullscreenSportsActivity;
+import com.cg004.dgsiptvunitvcinebr.R;
 import com.cg004.dgsiptvunitvcinebr.adapters.SportsChannelAdapter;
 import com.cg004.dgsiptvunitvcinebr.models.Canal;
+import com.cg004.dgsiptvunitvcinebr.models.Categoria;
+import com.cg004.dgsiptvunitvcinebr.models.EpgEvent;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
+import java.util.Set;
 
 /**
  * Sports guide with a channel list and a player area. Package listener and Runnable classes reach
@@ -27,6 +36,7 @@ public class GuiaEsportivoFragment extends Fragment {
 
     // ========================= [INÍCIO] COMPONENTES DE UI / VARIÁVEIS =========================
     private static final String TAG = "GuiaEsportivoFragment";
+    private static final long PREVIEW_DELAY_MS = 1500;
     /**
      * Terms are lower case, and several appear both with and without accents, such as "vôlei" and
      * "volei", so both spellings are covered.
@@ -84,34 +94,61 @@ public class GuiaEsportivoFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // A null return leaves the fragment without a view, and getView() stays null.
-        return null;
+        View view = inflater.inflate(R.layout.fragment_guia_esportivo, container, false);
+        recyclerViewSportsChannels = view.findViewById(R.id.recycler_view_sports_channels);
+        progressBar = view.findViewById(R.id.progress_bar_guia_esportivo);
+        tvErrorMessage = view.findViewById(R.id.tv_error_message);
+        containerPlayerSports = view.findViewById(R.id.container_player_sports);
+        tvCanalAtual = view.findViewById(R.id.tv_canal_esportivo_atual);
+        tvProgramaAtual = view.findViewById(R.id.tv_programa_esportivo_atual);
+        setupRecyclerView();
+        loadSportsChannels();
+        return view;
     }
 
     @Override
     public void onResume() {
         // super.onResume() is required, or Fragment throws at runtime.
         super.onResume();
+        restaurarEstadoDoPlayer();
     }
 
     @Override
     public void onStop() {
         // super.onStop() is likewise required by Fragment.
         super.onStop();
+        // Ao sair da aba o player é removido; o canal fica guardado para voltar
+        if (currentPlayerFragment != null && isAdded()) {
+            getChildFragmentManager().beginTransaction().remove(currentPlayerFragment).commitAllowingStateLoss();
+        }
+        currentPlayerFragment = null;
     }
 
     // ========================= [INÍCIO] FUNCIONALIDADES MÉTODOS AUXILIARES E AÇÕES =========================
 
     private void setupRecyclerView() {
+        recyclerViewSportsChannels.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = new SportsChannelAdapter(getContext(), channelList, new GuiaEsportivoFragmentCliqueCanal(this));
+        adapter.setOnChannelFocusListener(new GuiaEsportivoFragmentFocoCanal(this));
+        recyclerViewSportsChannels.setAdapter(adapter);
     }
 
     private void aoClicarCanal(Canal canal, int posicao) {
+        if (currentPlayerFragment != null && canalReproduzindoAgora != null && canal.getId().equals(canalReproduzindoAgora.getId())) {
+            abrirTelaCheia(canal);
+        } else {
+            iniciarPlayer(canal, posicao);
+        }
     }
 
     private void aoFocarCanal(Canal canal, int posicao) {
+        atualizarInfoProgramaAtual(canal);
+        recyclerViewSportsChannels.postDelayed(new GuiaEsportivoFragmentIniciarPlayerAtrasado(this, posicao, canal), PREVIEW_DELAY_MS);
     }
 
     private void loadSportsChannels() {
+        if (isLoadingData) return;
+        new LoadSportsDataTask().execute();
     }
 
     /**
@@ -121,6 +158,9 @@ public class GuiaEsportivoFragment extends Fragment {
     private class LoadSportsDataTask extends AsyncTask<Void, Integer, List<Canal>> {
         @Override
         protected void onPreExecute() {
+            isLoadingData = true;
+            progressBar.setVisibility(View.VISIBLE);
+            tvErrorMessage.setVisibility(View.GONE);
         }
 
         /**
@@ -129,12 +169,25 @@ public class GuiaEsportivoFragment extends Fragment {
          */
         @Override
         protected List<Canal> doInBackground(Void... voids) {
-            // A null return here reaches onPostExecute as a null result.
-            return null;
+            // Categorias cujo nome contém uma palavra-chave
+            Set<String> categoriasEsportivas = new HashSet<>();
+            for (Categoria categoria : ConteudoCache.listaCategoriasCanais) {
+                if (contemPalavraChave(categoria.getCategoryName())) categoriasEsportivas.add(categoria.getCategoryId());
+            }
+            List<Canal> esportivos = new ArrayList<>();
+            for (Canal canal : ConteudoCache.listaCanais) {
+                if (categoriasEsportivas.contains(canal.getCategoryId()) || contemPalavraChave(canal.getNome())) esportivos.add(canal);
+            }
+            return esportivos;
         }
 
         @Override
         protected void onPostExecute(List<Canal> result) {
+            isLoadingData = false;
+            if (!isAdded()) return;
+            progressBar.setVisibility(View.GONE);
+            ConteudoCache.listaCanaisEsportivos = result;
+            exibirCanaisNaTela(result);
         }
     }
 
@@ -146,43 +199,100 @@ public class GuiaEsportivoFragment extends Fragment {
     }
 
     private void exibirCanaisNaTela(List<Canal> canais) {
+        if (canais == null || canais.isEmpty()) {
+            recyclerViewSportsChannels.setVisibility(View.GONE);
+            tvErrorMessage.setText("Nenhum canal esportivo encontrado.");
+            tvErrorMessage.setVisibility(View.VISIBLE);
+            return;
+        }
+        channelList.clear();
+        channelList.addAll(canais);
+        adapter.setCanais(channelList);
+        recyclerViewSportsChannels.setVisibility(View.VISIBLE);
+        requestInitialFocusForChannelList();
     }
 
     private void iniciarPlayer(Canal canal, int position) {
+        iniciarPlayer(canal, position, false);
     }
 
     private void iniciarPlayer(Canal canal, int position, boolean apenasPreview) {
+        // A prévia não reinicia o canal que já toca
+        if (apenasPreview && currentPlayerFragment != null && canalReproduzindoAgora != null && canal.getId().equals(canalReproduzindoAgora.getId())) return;
+        canalReproduzindoAgora = canal;
+        adapter.setCanalAtualId(canal.getId());
+        adapter.notifyDataSetChanged();
+        carregarPlayerNoFragmento(canal);
+        atualizarInfoProgramaAtual(canal);
     }
 
     private void iniciarPlayerNoCanal(int posicao, Canal canal) {
+        iniciarPlayer(canal, posicao);
     }
 
     private void iniciarPlayerAtrasado(int posicao, Canal canal) {
+        // Só mostra a prévia se o canal continua focado
+        View focado = recyclerViewSportsChannels.getFocusedChild();
+        if (isResumed() && focado != null && recyclerViewSportsChannels.getChildAdapterPosition(focado) == posicao) {
+            iniciarPlayer(canal, posicao, true);
+        }
     }
 
     // ========================= [INÍCIO] MÉTODOS DE RESTAURAÇÃO DE ESTADO =========================
 
     private void restaurarEstadoDoPlayer() {
+        if (canalReproduzindoAgora != null && currentPlayerFragment == null && getView() != null) {
+            getView().post(new GuiaEsportivoFragmentIniciarPlayer(this, channelList.indexOf(canalReproduzindoAgora), canalReproduzindoAgora));
+        }
     }
 
     private void carregarPlayerNoFragmento(Canal canal) {
+        currentPlayerFragment = PlayerFragment.newInstance(canal.getStreamUrl());
+        getChildFragmentManager().beginTransaction().replace(R.id.container_player_sports, currentPlayerFragment).commitAllowingStateLoss();
     }
 
     private void abrirTelaCheia(Canal canal) {
+        FullscreenSportsActivity.start(requireContext(), canal);
     }
 
     private void atualizarInfoProgramaAtual(Canal canal) {
+        tvCanalAtual.setText(canal.getNome());
+        EpgEvent atual = null;
+        long agora = System.currentTimeMillis();
+        List<EpgEvent> eventos = ConteudoCache.mapEpgEventos.get(canal.getEpgChannelId());
+        if (eventos != null) {
+            for (EpgEvent e : eventos) {
+                if (e.getStartTimeMillis() <= agora && agora < e.getStopTimeMillis()) atual = e;
+            }
+        }
+        tvProgramaAtual.setText(atual != null ? atual.getStartHour() + " - " + atual.getStopHour() + "  " + atual.getTitle() : "");
     }
 
     // ========================== [FIM] MÉTODOS DE RESTAURAÇÃO DE ESTADO ==========================
 
     public void requestInitialFocusForChannelList() {
+        if (recyclerViewSportsChannels != null && !channelList.isEmpty()) {
+            recyclerViewSportsChannels.post(new GuiaEsportivoFragmentFocarPrimeiroCanal(this, 0));
+        }
     }
 
     private void focarPrimeiroCanal(int posicao) {
+        recyclerViewSportsChannels.scrollToPosition(posicao);
+        recyclerViewSportsChannels.post(new GuiaEsportivoFragmentFocarCanalAtrasado(this, posicao));
+    }
+
+    private static boolean contemPalavraChave(String texto) {
+        if (texto == null) return false;
+        String minusculo = texto.toLowerCase(Locale.ROOT);
+        for (String palavra : PALAVRAS_CHAVE) {
+            if (minusculo.contains(palavra)) return true;
+        }
+        return false;
     }
 
     private void focarCanalAtrasado(int posicao) {
+        RecyclerView.ViewHolder holder = recyclerViewSportsChannels.findViewHolderForAdapterPosition(posicao);
+        if (holder != null) holder.itemView.requestFocus();
     }
 
 }
