@@ -18,15 +18,11 @@ import com.cg004.dgsiptvunitvcinebr.FullscreenSportsActivity;
 import com.cg004.dgsiptvunitvcinebr.R;
 import com.cg004.dgsiptvunitvcinebr.adapters.SportsChannelAdapter;
 import com.cg004.dgsiptvunitvcinebr.models.Canal;
-import com.cg004.dgsiptvunitvcinebr.models.Categoria;
 import com.cg004.dgsiptvunitvcinebr.models.EpgEvent;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Locale;
-import java.util.Set;
 
 /**
  * Sports guide with a channel list and a player area. Package listener and Runnable classes reach
@@ -41,7 +37,7 @@ public class GuiaEsportivoFragment extends Fragment {
      * Terms are lower case, and several appear both with and without accents, such as "vôlei" and
      * "volei", so both spellings are covered.
      */
-    private static final String[] PALAVRAS_CHAVE = {"premiere", "sportv", "espn", "ppv", "goat" ,"onefootball", "caze tv", "prime video", "paramount", "hbo max", "max", "disney", "dazn", "apple tv", "nosso futebol", "zapping sports", "futebol", "nba league pass", "ufc figth pass", "tnt sports", "nsports", "eleven sports", "combate", "lutas", "formula 1", "f1", "band sports", "fox sports", "daazn", "conmebol", "brasileirão", "campeonato", "copa", "bola", "jogo", "esporte", "olimpíadas", "olimpiadas", "atletismo", "boxe", "mma", "vôlei", "volei", "basquete", "tênis", "tenis", "golf", "futebol americano", "hóquei", "hoquei", "skate", "surf", "radical"};
+    public static final String[] PALAVRAS_CHAVE = {"premiere", "sportv", "espn", "ppv", "goat" ,"onefootball", "caze tv", "prime video", "paramount", "hbo max", "max", "disney", "dazn", "apple tv", "nosso futebol", "zapping sports", "futebol", "nba league pass", "ufc figth pass", "tnt sports", "nsports", "eleven sports", "combate", "lutas", "formula 1", "f1", "band sports", "fox sports", "daazn", "conmebol", "brasileirão", "campeonato", "copa", "bola", "jogo", "esporte", "olimpíadas", "olimpiadas", "atletismo", "boxe", "mma", "vôlei", "volei", "basquete", "tênis", "tenis", "golf", "futebol americano", "hóquei", "hoquei", "skate", "surf", "radical"};
 
     private RecyclerView recyclerViewSportsChannels;
     private ProgressBar progressBar;
@@ -169,16 +165,8 @@ public class GuiaEsportivoFragment extends Fragment {
          */
         @Override
         protected List<Canal> doInBackground(Void... voids) {
-            // Categorias cujo nome contém uma palavra-chave
-            Set<String> categoriasEsportivas = new HashSet<>();
-            for (Categoria categoria : ConteudoCache.listaCategoriasCanais) {
-                if (contemPalavraChave(categoria.getCategoryName())) categoriasEsportivas.add(categoria.getCategoryId());
-            }
-            List<Canal> esportivos = new ArrayList<>();
-            for (Canal canal : ConteudoCache.listaCanais) {
-                if (categoriasEsportivas.contains(canal.getCategoryId()) || contemPalavraChave(canal.getNome())) esportivos.add(canal);
-            }
-            return esportivos;
+            // Canais cujo nome ou categoria contém uma das PALAVRAS_CHAVE
+            return ConteudoCache.filterCanaisEsportivos(ConteudoCache.listaCanais, ConteudoCache.listaCategoriasCanais);
         }
 
         @Override
@@ -186,7 +174,6 @@ public class GuiaEsportivoFragment extends Fragment {
             isLoadingData = false;
             if (!isAdded()) return;
             progressBar.setVisibility(View.GONE);
-            ConteudoCache.listaCanaisEsportivos = result;
             exibirCanaisNaTela(result);
         }
     }
@@ -279,15 +266,6 @@ public class GuiaEsportivoFragment extends Fragment {
     private void focarPrimeiroCanal(int posicao) {
         recyclerViewSportsChannels.scrollToPosition(posicao);
         recyclerViewSportsChannels.post(new GuiaEsportivoFragmentFocarCanalAtrasado(this, posicao));
-    }
-
-    private static boolean contemPalavraChave(String texto) {
-        if (texto == null) return false;
-        String minusculo = texto.toLowerCase(Locale.ROOT);
-        for (String palavra : PALAVRAS_CHAVE) {
-            if (minusculo.contains(palavra)) return true;
-        }
-        return false;
     }
 
     private void focarCanalAtrasado(int posicao) {
