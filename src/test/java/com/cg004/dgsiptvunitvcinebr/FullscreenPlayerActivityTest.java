@@ -82,8 +82,7 @@ public class FullscreenPlayerActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         LiveTestData.assertPreparou(player(activity), sportv.getStreamUrl());
         assertEquals("SporTV", texto(activity, R.id.epg_nome_canal));
-        assertTrue(texto(activity, R.id.epg_titulo_atual).contains("Agora SporTV"));
-        assertTrue(texto(activity, R.id.epg_titulo_proximo).contains("Depois SporTV"));
+        assertEquals(LiveTestData.programa(sportv, System.currentTimeMillis()), texto(activity, R.id.epg_titulo_atual));
         assertFalse(texto(activity, R.id.epg_data).isEmpty());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));

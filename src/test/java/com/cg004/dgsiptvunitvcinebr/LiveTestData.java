@@ -12,14 +12,13 @@ import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.recyclerview.widget.RecyclerView;
 
+
 import com.cg004.dgsiptvunitvcinebr.models.Canal;
-import com.cg004.dgsiptvunitvcinebr.models.Categoria;
 import com.cg004.dgsiptvunitvcinebr.models.EpgEvent;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
@@ -29,30 +28,34 @@ public final class LiveTestData {
     private LiveTestData() {
     }
 
+    /** Logs in and fills ConteudoCache from the stand-in panel through the app's refresh. */
     public static void carregar(Context context) {
         TestPanel.start();
-        TestPanel.login(context);
         context.getSharedPreferences(MainActivity.PREFS_NAME, Context.MODE_PRIVATE).edit().clear().commit();
         TestPanel.login(context);
-        // TODO interim until ConteudoCache is merged
-        String base = BaseConfig.fallbackUrl + "live/cliente/senha123/";
-        ConteudoCache.listaCategoriasCanais = new ArrayList<>(List.of(new Categoria("Esportes", "1"),
-                new Categoria("Notícias", "2"), new Categoria("Variedades", "3")));
-        ConteudoCache.listaCanais = new ArrayList<>(List.of(
-                new Canal("101", "ESPN HD", base + "101.ts", "", "espn.br", "1"),
-                new Canal("102", "SporTV", base + "102.ts", "", "sportv.br", "1"),
-                new Canal("103", "Premiere Clubes", base + "103.ts", "", "premiere.br", "1"),
-                new Canal("201", "Jornal 24h", base + "201.ts", "", "jornal24.br", "2"),
-                new Canal("202", "Rede Notícia", base + "202.ts", "", "redenoticia.br", "2")));
-        long now = System.currentTimeMillis();
-        ConteudoCache.mapEpgEventos.clear();
-        for (Canal c : ConteudoCache.listaCanais) {
-            List<EpgEvent> l = new ArrayList<>();
-            l.add(new EpgEvent(xmltv(now - 3600_000), xmltv(now + 60_000), "Agora " + c.getNome(), "d", c.getEpgChannelId()));
-            l.add(new EpgEvent(xmltv(now + 60_000), xmltv(now + 120_000), "Depois " + c.getNome(), "d", c.getEpgChannelId()));
-            ConteudoCache.mapEpgEventos.put(c.getEpgChannelId(), l);
+        ConteudoCache.clearCache();
+        boolean[] pronto = {false};
+        ConteudoCache.setUpdateListener(new ConteudoCache.CacheUpdateListener() {
+            @Override
+            public void onCacheUpdateStarted() {
+            }
+
+            @Override
+            public void onCacheUpdateFinished(boolean success) {
+                pronto[0] = success;
+            }
+        });
+        ConteudoCache.forceRefreshAndNotify(context);
+        idleUntil(() -> pronto[0]);
+        ConteudoCache.setUpdateListener(null);
+    }
+
+    /** The title of the channel's programme in the guide at that time; "" when none. */
+    public static String programa(Canal canal, long instante) {
+        for (EpgEvent e : ConteudoCache.mapEpgEventos.getOrDefault(canal.getEpgChannelId(), new ArrayList<>())) {
+            if (e.getStartTimeMillis() <= instante && instante < e.getStopTimeMillis()) return e.getTitle();
         }
-        ConteudoCache.listaCanaisEsportivos = new ArrayList<>(ConteudoCache.listaCanais.subList(0, 3));
+        return "";
     }
 
     public static String xmltv(long millis) {

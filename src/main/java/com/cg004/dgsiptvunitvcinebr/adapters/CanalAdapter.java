@@ -65,8 +65,12 @@ public class CanalAdapter extends RecyclerView.Adapter {
     }
 
     public void setCanalAtualId(String canalId) {
+        // Só as linhas do canal anterior e do novo mudam, e o foco fica onde está
+        int anterior = getPositionForCanalId(canalAtualId);
         this.canalAtualId = canalId;
-        notifyDataSetChanged();
+        if (anterior >= 0) notifyItemChanged(anterior);
+        int atual = getPositionForCanalId(canalId);
+        if (atual >= 0) notifyItemChanged(atual);
     }
 
     public void setOnCanalFocusListener(OnCanalFocusListener listener) {

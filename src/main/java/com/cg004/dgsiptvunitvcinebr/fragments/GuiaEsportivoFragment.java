@@ -208,7 +208,8 @@ public class GuiaEsportivoFragment extends Fragment {
         if (apenasPreview && currentPlayerFragment != null && canalReproduzindoAgora != null && canal.getId().equals(canalReproduzindoAgora.getId())) return;
         canalReproduzindoAgora = canal;
         adapter.setCanalAtualId(canal.getId());
-        adapter.notifyDataSetChanged();
+        // Sem notifyDataSetChanged, o foco fica no cartão escolhido
+        adapter.notifyItemRangeChanged(0, adapter.getItemCount());
         carregarPlayerNoFragmento(canal);
         atualizarInfoProgramaAtual(canal);
     }

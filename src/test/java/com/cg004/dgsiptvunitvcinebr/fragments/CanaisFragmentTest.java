@@ -73,8 +73,13 @@ public class CanaisFragmentTest {
         View primeira = LiveTestData.linha(canais, 0);
         assertEquals("ESPN HD", texto(primeira, R.id.txtNomeCanal));
         assertEquals("1", texto(primeira, R.id.txtNumeroCanal));
-        assertTrue(texto(primeira, R.id.txtProgramaAtual).endsWith("Agora ESPN HD"));
-        assertTrue(texto(primeira, R.id.txtProgramaProximo).endsWith("Depois ESPN HD"));
+        Canal espn = ConteudoCache.listaCanais.get(0);
+        long agora = System.currentTimeMillis();
+        assertTrue(texto(primeira, R.id.txtProgramaAtual).endsWith(LiveTestData.programa(espn, agora)));
+        assertTrue(texto(primeira, R.id.txtProgramaAtual).length() > 6);
+        long fim = agora;
+        while (LiveTestData.programa(espn, fim).equals(LiveTestData.programa(espn, agora))) fim += 60_000;
+        assertTrue(texto(primeira, R.id.txtProgramaProximo).endsWith(LiveTestData.programa(espn, fim)));
         assertFalse(texto(primeira, R.id.txtDataEpg).isEmpty());
 
         // the button swaps to the categories; choosing one filters and swaps back
@@ -90,7 +95,8 @@ public class CanaisFragmentTest {
         // focusing a channel fills the guide panel
         LiveTestData.linha(canais, 1).getOnFocusChangeListener().onFocusChange(LiveTestData.linha(canais, 1), true);
         assertEquals("Rede Notícia", ((TextView) fragment.getView().findViewById(R.id.tvCanalAtual)).getText().toString());
-        assertTrue(((TextView) fragment.getView().findViewById(R.id.tvProgramaAtual)).getText().toString().endsWith("Agora Rede Notícia"));
+        assertTrue(((TextView) fragment.getView().findViewById(R.id.tvProgramaAtual)).getText().toString()
+                .endsWith(LiveTestData.programa(ConteudoCache.listaCanais.get(4), System.currentTimeMillis())));
     }
 
     @Test
