@@ -31,6 +31,8 @@ import java.util.Map;
 import java.util.Scanner;
 import java.util.TreeMap;
 
+import org.json.JSONObject;
+
 public class EpisodiosSerieActivity extends AppCompatActivity {
 
     private RecyclerView recyclerViewSeasons;
@@ -110,6 +112,8 @@ public class EpisodiosSerieActivity extends AppCompatActivity {
                 }
                 try (Scanner scanner = new Scanner(conexao.getInputStream(), "UTF-8")) {
                     String json = scanner.useDelimiter("\\A").hasNext() ? scanner.next() : "";
+                    // O player lê daqui as temporadas para tocar o próximo episódio
+                    ConteudoCache.cacheDetalhesSeries.put(seriesId, new JSONObject(json));
                     runOnUiThread(() -> processarResposta(json));
                 }
             } catch (Exception e) {

@@ -64,6 +64,8 @@ public class EpisodiosSerieActivityTest {
         assertEquals(1, player.getIntExtra(VodPlayerActivity.EXTRA_SEASON_NUM, 0));
         assertEquals(2, player.getIntExtra(VodPlayerActivity.EXTRA_EPISODE_NUM, 0));
         assertTrue(player.getStringExtra(VodPlayerActivity.EXTRA_VIDEO_URL).endsWith("/50102.mp4"));
+        // the player finds the seasons for the next episode where this screen left them
+        assertTrue(ConteudoCache.cacheDetalhesSeries.containsKey("501"));
 
         // Coming back to the episodes, the watched mark shows on that episode only
         EpisodiosSerieActivity volta = abrir("501");
