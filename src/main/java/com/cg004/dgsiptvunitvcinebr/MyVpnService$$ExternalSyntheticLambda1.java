@@ -4,5 +4,7 @@ import java.util.concurrent.Callable;
 
 public final class MyVpnService$$ExternalSyntheticLambda1 implements Callable {
     @Override
-    public final native Object call();
+    public final Object call() throws Exception {
+        return MyVpnService._lambda$startVpn$1();
+    }
 }

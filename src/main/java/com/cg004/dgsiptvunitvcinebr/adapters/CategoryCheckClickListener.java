@@ -19,5 +19,7 @@ public final class CategoryCheckClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View v);
+    public final void onClick(View v) {
+        CategorySelectionAdapter.$r8$lambda$sfEkggWyu3vBkTfMvVAotKLH5Rs(adapter, holder, categoria, v);
+    }
 }

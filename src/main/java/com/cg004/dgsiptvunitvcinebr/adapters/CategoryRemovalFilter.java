@@ -1,5 +1,7 @@
 package com.cg004.dgsiptvunitvcinebr.adapters;
 
+import com.cg004.dgsiptvunitvcinebr.models.Categoria;
+
 import java.util.function.Predicate;
 
 /**
@@ -7,5 +9,7 @@ import java.util.function.Predicate;
  */
 public final class CategoryRemovalFilter implements Predicate {
     @Override
-    public final native boolean test(Object categoria);
+    public final boolean test(Object categoria) {
+        return CategorySelectionAdapter._lambda$new$0((Categoria) categoria);
+    }
 }

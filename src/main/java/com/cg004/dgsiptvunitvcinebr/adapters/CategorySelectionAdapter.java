@@ -1,5 +1,6 @@
 package com.cg004.dgsiptvunitvcinebr.adapters;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -29,7 +30,9 @@ public class CategorySelectionAdapter extends RecyclerView.Adapter<CategorySelec
     }
 
     @Override
-    public native CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+    public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new CategoryViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_category_checkbox, parent, false));
+    }
 
 /**
  * ViewHolder para categorias selecionaveis.
@@ -46,35 +49,60 @@ public class CategorySelectionAdapter extends RecyclerView.Adapter<CategorySelec
     }
 
     @Override
-    public native void onBindViewHolder(CategoryViewHolder holder, int position);
+    public void onBindViewHolder(CategoryViewHolder holder, int position) {
+        Categoria categoria = categorias.get(position);
+        holder.tvCategoryName.setText(categoria.getCategoryName());
+        holder.cbSelectCategory.setChecked(selectedCategoryIds.contains(categoria.getCategoryId()));
+        holder.itemView.setOnClickListener(new CategoryItemClickListener(this, holder, categoria));
+        holder.cbSelectCategory.setOnClickListener(new CategoryCheckClickListener(this, holder, categoria));
+    }
 
 /**
  * Tratamento de clique registrado em onBindViewHolder.
  */
-    private native void _lambda$onBindViewHolder$1(CategoryViewHolder holder, Categoria categoria, View view);
+    private void _lambda$onBindViewHolder$1(CategoryViewHolder holder, Categoria categoria, View view) {
+        holder.cbSelectCategory.toggle();
+        _lambda$onBindViewHolder$2(holder, categoria, view);
+    }
 
 /**
  * Tratamento de clique registrado em onBindViewHolder.
  */
-    private native void _lambda$onBindViewHolder$2(CategoryViewHolder holder, Categoria categoria, View view);
+    private void _lambda$onBindViewHolder$2(CategoryViewHolder holder, Categoria categoria, View view) {
+        if (holder.cbSelectCategory.isChecked()) {
+            selectedCategoryIds.add(categoria.getCategoryId());
+        } else {
+            selectedCategoryIds.remove(categoria.getCategoryId());
+        }
+    }
 
 /**
  * Criterio de remocao aplicado pelo removeIf do construtor.
  */
-    static native boolean _lambda$new$0(Categoria categoria);
+    static boolean _lambda$new$0(Categoria categoria) {
+        return categoria == null || categoria.getCategoryId() == null;
+    }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return categorias.size();
+    }
 
-    public native Set<String> getSelectedCategoryIds();
+    public Set<String> getSelectedCategoryIds() {
+        return new HashSet<>(selectedCategoryIds);
+    }
 
 /**
  * Ponte estatica usada por um listener de clique.
  */
-    public static native void $r8$lambda$_B5H1lUCkU1tOl5FSYP7chvY6eY(CategorySelectionAdapter adapter, CategoryViewHolder holder, Categoria categoria, View v);
+    public static void $r8$lambda$_B5H1lUCkU1tOl5FSYP7chvY6eY(CategorySelectionAdapter adapter, CategoryViewHolder holder, Categoria categoria, View v) {
+        adapter._lambda$onBindViewHolder$1(holder, categoria, v);
+    }
 
 /**
  * Ponte estatica usada por um listener de clique.
  */
-    public static native void $r8$lambda$sfEkggWyu3vBkTfMvVAotKLH5Rs(CategorySelectionAdapter adapter, CategoryViewHolder holder, Categoria categoria, View v);
+    public static void $r8$lambda$sfEkggWyu3vBkTfMvVAotKLH5Rs(CategorySelectionAdapter adapter, CategoryViewHolder holder, Categoria categoria, View v) {
+        adapter._lambda$onBindViewHolder$2(holder, categoria, v);
+    }
 }

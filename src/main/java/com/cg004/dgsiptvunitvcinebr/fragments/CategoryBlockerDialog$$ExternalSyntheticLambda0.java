@@ -12,5 +12,7 @@ public final class CategoryBlockerDialog$$ExternalSyntheticLambda0 implements Vi
         this.f$1 = sharedPreferences;
     }
 
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        CategoryBlockerDialog.$r8$lambda$9B4b6oDzoXy6Z0wx93TfgxEzpzg(f$0, f$1, view);
+    }
 }

@@ -9,5 +9,7 @@ public final class CategoryBlockerDialog$$ExternalSyntheticLambda1 implements Vi
         this.f$0 = categoryBlockerDialog;
     }
 
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        CategoryBlockerDialog.$r8$lambda$RCmaeV_4CkDWPPiPSd55uZzM_HQ(f$0, view);
+    }
 }

@@ -9,5 +9,7 @@ public final class CategoryBlockerDialog$$ExternalSyntheticLambda2 implements Vi
         this.f$0 = categoryBlockerDialog;
     }
 
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        CategoryBlockerDialog.$r8$lambda$hUXqCOQaHVRV79_JwcKqRuNomnU(f$0, view);
+    }
 }

@@ -1,5 +1,6 @@
 package com.cg004.dgsiptvunitvcinebr.fragments;
 
+import com.cg004.dgsiptvunitvcinebr.models.Categoria;
 import com.cg004.dgsiptvunitvcinebr.models.CategoriaFilme;
 
 import java.util.function.Predicate;
@@ -11,5 +12,7 @@ public final class CategoryBlockerDialog$$ExternalSyntheticLambda3 implements Pr
         this.f$0 = categoriaFilme;
     }
 
-    public final native boolean test(Object obj);
+    public final boolean test(Object obj) {
+        return CategoryBlockerDialog._lambda$loadCategoriesAndSetupUI$2(f$0, (Categoria) obj);
+    }
 }

@@ -1,5 +1,6 @@
 package com.cg004.dgsiptvunitvcinebr.fragments;
 
+import com.cg004.dgsiptvunitvcinebr.models.Categoria;
 import com.cg004.dgsiptvunitvcinebr.models.CategoriaSerie;
 
 import java.util.function.Predicate;
@@ -11,5 +12,7 @@ public final class CategoryBlockerDialog$$ExternalSyntheticLambda4 implements Pr
         this.f$0 = categoriaSerie;
     }
 
-    public final native boolean test(Object obj);
+    public final boolean test(Object obj) {
+        return CategoryBlockerDialog._lambda$loadCategoriesAndSetupUI$3(f$0, (Categoria) obj);
+    }
 }

@@ -1,23 +1,32 @@
 package com.cg004.dgsiptvunitvcinebr.fragments;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.beingyi.sckit.shell.stringencryptionv3.NativeBridge;
 
+import com.cg004.dgsiptvunitvcinebr.ConteudoCache;
 import com.cg004.dgsiptvunitvcinebr.adapters.CategorySelectionAdapter;
+import com.cg004.dgsiptvunitvcinebr.databinding.DialogCategoryBlockerBinding;
 import com.cg004.dgsiptvunitvcinebr.models.Categoria;
 import com.cg004.dgsiptvunitvcinebr.models.CategoriaFilme;
 import com.cg004.dgsiptvunitvcinebr.models.CategoriaSerie;
 
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -44,31 +53,102 @@ public class CategoryBlockerDialog extends DialogFragment {
     private Button btnSave;
     private Button btnCancel;
 
-    public static native CategoryBlockerDialog newInstance();
+    public static CategoryBlockerDialog newInstance() {
+        return new CategoryBlockerDialog();
+    }
 
-    public native void setOnBlockCategoriesListener(OnBlockCategoriesListener listener);
+    public void setOnBlockCategoriesListener(OnBlockCategoriesListener listener) {
+        this.listener = listener;
+    }
 
     @Override
-    public native Dialog onCreateDialog(Bundle savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        DialogCategoryBlockerBinding binding = DialogCategoryBlockerBinding.inflate(LayoutInflater.from(requireContext()));
+        etPassword = binding.etPassword;
+        recyclerViewCategoriesToBlock = binding.recyclerViewCategoriesToBlock;
+        tvPasswordPrompt = binding.tvPasswordPrompt;
+        tvSelectCategories = binding.tvSelectCategories;
+        btnSave = binding.btnSave;
+        btnCancel = binding.btnCancel;
+        loadCategoriesAndSetupUI();
+        btnSave.setOnClickListener(new CategoryBlockerDialog$$ExternalSyntheticLambda1(this));
+        btnCancel.setOnClickListener(new CategoryBlockerDialog$$ExternalSyntheticLambda2(this));
+        return new AlertDialog.Builder(requireContext()).setView(binding.getRoot()).create();
+    }
 
-    private native void loadCategoriesAndSetupUI();
+    private void loadCategoriesAndSetupUI() {
+        allCategories = new ArrayList<>(ConteudoCache.listaCategoriasCanais);
+        for (CategoriaFilme filme : ConteudoCache.listaCategoriasFilmes) {
+            if (allCategories.stream().noneMatch(new CategoryBlockerDialog$$ExternalSyntheticLambda3(filme))) {
+                allCategories.add(new Categoria(filme.getNome(), filme.getId()));
+            }
+        }
+        for (CategoriaSerie serie : ConteudoCache.listaCategoriasSeries) {
+            if (allCategories.stream().noneMatch(new CategoryBlockerDialog$$ExternalSyntheticLambda4(serie))) {
+                allCategories.add(new Categoria(serie.getNome(), serie.getId()));
+            }
+        }
+        Set<String> blocked = requireContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+                .getStringSet(KEY_BLOCKED_CATEGORIES, new HashSet<>());
+        adapter = new CategorySelectionAdapter(allCategories, blocked);
+        recyclerViewCategoriesToBlock.setLayoutManager(new LinearLayoutManager(requireContext()));
+        recyclerViewCategoriesToBlock.setAdapter(adapter);
+    }
 
-    private native void handleSave();
+    private void handleSave() {
+        SharedPreferences prefs = requireContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        String savedPassword = prefs.getString(KEY_BLOCK_PASSWORD, null);
+        if (savedPassword == null) {
+            // Primeiro uso: a senha digitada passa a ser a senha de bloqueio ao salvar de novo
+            tvPasswordPrompt.setText("Nenhuma senha definida: toque em Salvar para usar a senha digitada");
+            btnSave.setOnClickListener(new CategoryBlockerDialog$$ExternalSyntheticLambda0(this, prefs));
+            return;
+        }
+        if (!savedPassword.equals(etPassword.getText().toString())) {
+            Toast.makeText(requireContext(), "Senha incorreta", Toast.LENGTH_SHORT).show();
+            etPassword.setText("");
+            return;
+        }
+        Set<String> blockedIds = adapter.getSelectedCategoryIds();
+        prefs.edit().putStringSet(KEY_BLOCKED_CATEGORIES, blockedIds).apply();
+        if (listener != null) {
+            listener.onCategoriesBlocked(blockedIds);
+        }
+        dismiss();
+    }
 
-    static native boolean _lambda$loadCategoriesAndSetupUI$2(CategoriaFilme filme, Categoria categoria);
+    static boolean _lambda$loadCategoriesAndSetupUI$2(CategoriaFilme filme, Categoria categoria) {
+        return filme.getId().equals(categoria.getCategoryId());
+    }
 
-    static native boolean _lambda$loadCategoriesAndSetupUI$3(CategoriaSerie serie, Categoria categoria);
+    static boolean _lambda$loadCategoriesAndSetupUI$3(CategoriaSerie serie, Categoria categoria) {
+        return serie.getId().equals(categoria.getCategoryId());
+    }
 
-    private native void _lambda$onCreateDialog$0(View v);
+    private void _lambda$onCreateDialog$0(View v) {
+        handleSave();
+    }
 
-    private native void _lambda$onCreateDialog$1(View v);
+    private void _lambda$onCreateDialog$1(View v) {
+        dismiss();
+    }
 
-    private native void _lambda$handleSave$4(SharedPreferences prefs, View v);
+    private void _lambda$handleSave$4(SharedPreferences prefs, View v) {
+        prefs.edit().putString(KEY_BLOCK_PASSWORD, etPassword.getText().toString()).apply();
+        btnSave.setOnClickListener(new CategoryBlockerDialog$$ExternalSyntheticLambda1(this));
+        handleSave();
+    }
 
-    public static native void $r8$lambda$9B4b6oDzoXy6Z0wx93TfgxEzpzg(CategoryBlockerDialog dialog, SharedPreferences prefs,
-            View v);
+    public static void $r8$lambda$9B4b6oDzoXy6Z0wx93TfgxEzpzg(CategoryBlockerDialog dialog, SharedPreferences prefs,
+            View v) {
+        dialog._lambda$handleSave$4(prefs, v);
+    }
 
-    public static native void $r8$lambda$RCmaeV_4CkDWPPiPSd55uZzM_HQ(CategoryBlockerDialog dialog, View v);
+    public static void $r8$lambda$RCmaeV_4CkDWPPiPSd55uZzM_HQ(CategoryBlockerDialog dialog, View v) {
+        dialog._lambda$onCreateDialog$0(v);
+    }
 
-    public static native void $r8$lambda$hUXqCOQaHVRV79_JwcKqRuNomnU(CategoryBlockerDialog dialog, View v);
+    public static void $r8$lambda$hUXqCOQaHVRV79_JwcKqRuNomnU(CategoryBlockerDialog dialog, View v) {
+        dialog._lambda$onCreateDialog$1(v);
+    }
 }

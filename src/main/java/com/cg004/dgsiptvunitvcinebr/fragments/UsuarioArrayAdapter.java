@@ -1,6 +1,7 @@
 package com.cg004.dgsiptvunitvcinebr.fragments;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -18,9 +19,15 @@ class UsuarioArrayAdapter extends ArrayAdapter<String> {
         this.fragment = fragment;
     }
 
-    static native void _lambda$getView$0(View v, boolean has);
+    static void _lambda$getView$0(View v, boolean has) {
+        v.setBackgroundColor(has ? Color.parseColor("#1976D2") : Color.parseColor("#101418"));
+    }
 
     @NonNull
     @Override
-    public native View getView(int p, @Nullable View cv, @NonNull ViewGroup p_viewGroup);
+    public View getView(int p, @Nullable View cv, @NonNull ViewGroup p_viewGroup) {
+        View view = super.getView(p, cv, p_viewGroup);
+        view.setOnFocusChangeListener(new UsuarioArrayAdapterFocusListener());
+        return view;
+    }
 }

@@ -4,5 +4,7 @@ import android.view.View;
 
 public final class UsuarioArrayAdapterFocusListener implements View.OnFocusChangeListener {
     @Override
-    public final native void onFocusChange(View v, boolean hasFocus);
+    public final void onFocusChange(View v, boolean hasFocus) {
+        UsuarioArrayAdapter._lambda$getView$0(v, hasFocus);
+    }
 }

@@ -4,5 +4,7 @@ import android.content.DialogInterface;
 
 public final class UsuarioCancelDialogListener implements DialogInterface.OnClickListener {
     @Override
-    public final native void onClick(DialogInterface dialog, int which);
+    public final void onClick(DialogInterface dialog, int which) {
+        UsuarioFragment._lambda$showPlayerSelectionDialog$8(dialog, which);
+    }
 }

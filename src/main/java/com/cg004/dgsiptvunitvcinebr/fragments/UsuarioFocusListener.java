@@ -5,5 +5,7 @@ import android.view.View;
 public final class UsuarioFocusListener implements View.OnFocusChangeListener {
 
     @Override
-    public final native void onFocusChange(View v, boolean hasFocus);
+    public final void onFocusChange(View v, boolean hasFocus) {
+        UsuarioFragment._lambda$setupFocusListener$6(v, hasFocus);
+    }
 }

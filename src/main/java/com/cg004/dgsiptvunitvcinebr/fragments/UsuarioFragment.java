@@ -1,9 +1,12 @@
 package com.cg004.dgsiptvunitvcinebr.fragments;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.VpnService;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,6 +23,14 @@ import androidx.fragment.app.Fragment;
 
 import cn.beingyi.sckit.shell.stringencryptionv3.NativeBridge;
 
+import com.bumptech.glide.Glide;
+import com.cg004.dgsiptvunitvcinebr.ConteudoCache;
+import com.cg004.dgsiptvunitvcinebr.LoginActivity;
+import com.cg004.dgsiptvunitvcinebr.MyVpnService;
+import com.cg004.dgsiptvunitvcinebr.R;
+import com.cg004.dgsiptvunitvcinebr.databinding.ActivityUsuarioBinding;
+
+import java.util.Arrays;
 import java.util.Set;
 
 public class UsuarioFragment extends Fragment implements CategoryBlockerDialog.OnBlockCategoriesListener {
@@ -38,52 +50,192 @@ public class UsuarioFragment extends Fragment implements CategoryBlockerDialog.O
 
     @Nullable
     @Override
-    public native View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        ActivityUsuarioBinding binding = ActivityUsuarioBinding.inflate(inflater, container, false);
+        cardUsuario = binding.cardUsuario;
+        playerPreferidoCard = binding.playerPreferidoCard;
+        trocarDnsCard = binding.trocarDnsCard;
+        faleConoscoCard = binding.faleConoscoCard;
+        btnDeslogarCard = binding.btnDeslogarCard;
+        btnAtualizarListaCard = binding.btnAtualizarListaCard;
+        btnBloqueioConteudoCard = binding.btnBloqueioConteudoCard;
+        tvUsuarioValue = binding.tvUsuarioValue;
+        tvSenhaValue = binding.tvSenhaValue;
+        tvPlayerPreferidoValue = binding.tvPlayerPreferidoValue;
+        tvDnsAtualValue = binding.tvDnsAtualValue;
+        qrContato = binding.qrContato;
 
-    private native void _lambda$onCreateView$0(View v);
+        SharedPreferences prefs = requireContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        tvUsuarioValue.setText(prefs.getString(USERNAME_KEY, ""));
+        tvSenhaValue.setText(prefs.getString(PASSWORD_KEY, ""));
+        tvPlayerPreferidoValue.setText(prefs.getString(PLAYER_KEY, "Padrão"));
+        updateDnsDisplay();
+        loadQrCodeImage();
 
-    private native void _lambda$onCreateView$1(View infoView);
+        playerPreferidoCard.setOnClickListener(new UsuarioPlayerClickListener(this));
+        faleConoscoCard.setOnClickListener(new UsuarioContactClickListener(this));
+        btnDeslogarCard.setOnClickListener(new UsuarioPrefsClickListener(this, prefs));
+        trocarDnsCard.setOnClickListener(new UsuarioCardClickListener(this));
+        btnAtualizarListaCard.setOnClickListener(new UsuarioLogoutClickListener(this));
+        btnBloqueioConteudoCard.setOnClickListener(v -> abrirDialogoBloqueioConteudo());
+        for (View card : new View[]{cardUsuario, playerPreferidoCard, trocarDnsCard, faleConoscoCard, btnDeslogarCard, btnAtualizarListaCard, btnBloqueioConteudoCard}) {
+            setupFocusListener(card);
+        }
+        return binding.getRoot();
+    }
 
-    private native void _lambda$onCreateView$2(SharedPreferences prefs, DialogInterface d, int w);
+    void _lambda$onCreateView$0(View v) {
+        showPlayerSelectionDialog();
+    }
 
-    private native void _lambda$onCreateView$3(SharedPreferences prefs, View v);
+    void _lambda$onCreateView$1(View infoView) {
+        View dialogView = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_contact_info, null);
+        contactInfoTextView = dialogView.findViewById(R.id.contactInfoTextView);
+        contactInfoTextView.setText(NativeBridge.decrypt(new byte[]{}));
+        qrContato = dialogView.findViewById(R.id.qr_contato);
+        loadQrCodeImage();
+        new AlertDialog.Builder(requireContext()).setView(dialogView).setPositiveButton("OK", null).show();
+    }
 
-    private native void _lambda$onCreateView$4(View v);
+    void _lambda$onCreateView$2(SharedPreferences prefs, DialogInterface d, int w) {
+        prefs.edit().remove(USERNAME_KEY).remove(PASSWORD_KEY).apply();
+        ConteudoCache.clearCache();
+        Intent intent = new Intent(requireContext(), LoginActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        requireActivity().finish();
+    }
 
-    private native void _lambda$onCreateView$5(View v);
+    void _lambda$onCreateView$3(SharedPreferences prefs, View v) {
+        new AlertDialog.Builder(requireContext())
+                .setTitle("Sair")
+                .setMessage("Deseja realmente sair da sua conta?")
+                .setPositiveButton("Sair", new UsuarioPrefsDialogListener(this, prefs))
+                .setNegativeButton("Cancelar", null)
+                .show();
+    }
 
-    private native void setupFocusListener(View v);
+    void _lambda$onCreateView$4(View v) {
+        showDnsSelectionDialog();
+    }
 
-    private native void updateDnsDisplay();
+    void _lambda$onCreateView$5(View v) {
+        Toast.makeText(requireContext(), "Atualizando a lista...", Toast.LENGTH_SHORT).show();
+        ConteudoCache.forceRefreshAndNotify(requireContext());
+    }
 
-    private native void loadQrCodeImage();
+    private void setupFocusListener(View v) {
+        v.setOnFocusChangeListener(new UsuarioFocusListener());
+    }
 
-    private native void startVpnService();
+    private void updateDnsDisplay() {
+        String dns = requireContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(ACTIVE_DNS_KEY, "");
+        tvDnsAtualValue.setText(dns.isEmpty() ? "Padrão" : dns);
+    }
 
-    private native void stopVpnService();
+    private void loadQrCodeImage() {
+        Glide.with(this).load(NativeBridge.decrypt(new byte[]{})).error(R.drawable.placeholder_background).into(qrContato);
+    }
 
-    private native void restartApp();
+    private void startVpnService() {
+        Intent prepareIntent = VpnService.prepare(requireContext());
+        if (prepareIntent != null) {
+            startActivityForResult(prepareIntent, VPN_PERMISSION_REQUEST_CODE);
+        } else {
+            onActivityResult(VPN_PERMISSION_REQUEST_CODE, Activity.RESULT_OK, null);
+        }
+    }
+
+    private void stopVpnService() {
+        requireContext().stopService(new Intent(requireContext(), MyVpnService.class));
+    }
+
+    private void restartApp() {
+        Context context = requireContext();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        requireActivity().finishAffinity();
+    }
 
     @Override
-    public native void onCategoriesBlocked(Set<String> ids);
+    public void onCategoriesBlocked(Set<String> ids) {
+        Toast.makeText(requireContext(), "Categorias bloqueadas: " + ids.size(), Toast.LENGTH_SHORT).show();
+        ConteudoCache.forceRefreshAndNotify(requireContext());
+    }
 
-    private native void abrirDialogoBloqueioConteudo();
+    private void abrirDialogoBloqueioConteudo() {
+        CategoryBlockerDialog dialog = CategoryBlockerDialog.newInstance();
+        dialog.setOnBlockCategoriesListener(this);
+        dialog.show(getChildFragmentManager(), TAG);
+    }
 
-    private native void showDnsSelectionDialog();
+    private void showDnsSelectionDialog() {
+        SharedPreferences prefs = requireContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        String[] names = {"Padrão", "Google", "Cloudflare"};
+        String[] urls = {"", "8.8.8.8,8.8.4.4", "1.1.1.1,1.0.0.1"};
+        String[] keys = {"padrao", "google", "cloudflare"};
+        int checked = Arrays.asList(urls).indexOf(prefs.getString(ACTIVE_DNS_KEY, ""));
+        AlertDialog dialog = new AlertDialog.Builder(requireContext())
+                .setTitle("Trocar DNS")
+                .setSingleChoiceItems(new UsuarioArrayAdapter(this, requireContext(), R.layout.dialog_single_choice_item, names), checked, null)
+                .setNegativeButton("Cancelar", new UsuarioDismissDialogListener())
+                .create();
+        dialog.getListView().setOnItemClickListener(new UsuarioOptionItemClickListener(this, names, urls, keys, dialog, prefs));
+        dialog.show();
+    }
 
 
     @Override
-    public native void onActivityResult(int requestCode, int resultCode, @Nullable Intent data);
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == VPN_PERMISSION_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+            requireContext().startService(new Intent(requireContext(), MyVpnService.class));
+            restartApp();
+        }
+    }
 
-    private native void showPlayerSelectionDialog();
+    private void showPlayerSelectionDialog() {
+        SharedPreferences prefs = requireContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        String[] names = {"Padrão", "VLC", "MX Player"};
+        int checked = Arrays.asList(names).indexOf(prefs.getString(PLAYER_KEY, names[0]));
+        new AlertDialog.Builder(requireContext())
+                .setTitle("Player preferido")
+                .setSingleChoiceItems(new UsuarioArrayAdapter(this, requireContext(), R.layout.dialog_single_choice_item, names), checked, new UsuarioOptionsDialogListener(this, names, prefs))
+                .setNegativeButton("Cancelar", new UsuarioCancelDialogListener())
+                .show();
+    }
 
-    static native void _lambda$setupFocusListener$6(View v, boolean has);
+    static void _lambda$setupFocusListener$6(View v, boolean has) {
+        float scale = has ? 1.05f : 1f;
+        v.animate().scaleX(scale).scaleY(scale).setDuration(150).start();
+        ((CardView) v).setCardElevation(has ? ELEVATION_FOCUSED : ELEVATION_NORMAL);
+    }
 
-    private native void _lambda$showPlayerSelectionDialog$7(String[] names, SharedPreferences prefs, DialogInterface d, int w);
+    void _lambda$showPlayerSelectionDialog$7(String[] names, SharedPreferences prefs, DialogInterface d, int w) {
+        prefs.edit().putString(PLAYER_KEY, names[w]).apply();
+        tvPlayerPreferidoValue.setText(names[w]);
+        d.dismiss();
+    }
 
-    static native void _lambda$showPlayerSelectionDialog$8(DialogInterface d, int w);
+    static void _lambda$showPlayerSelectionDialog$8(DialogInterface d, int w) {
+        d.dismiss();
+    }
 
-    private native void _lambda$showDnsSelectionDialog$9(String[] names, String[] urls, String[] keys, AlertDialog d, SharedPreferences prefs, AdapterView<?> p, View v, int pos, long id);
+    void _lambda$showDnsSelectionDialog$9(String[] names, String[] urls, String[] keys, AlertDialog d, SharedPreferences prefs, AdapterView<?> p, View v, int pos, long id) {
+        prefs.edit().putString(ACTIVE_DNS_KEY, urls[pos]).apply();
+        updateDnsDisplay();
+        d.dismiss();
+        Toast.makeText(requireContext(), "DNS: " + names[pos], Toast.LENGTH_SHORT).show();
+        if (keys[pos].equals(keys[0])) {
+            stopVpnService();
+            restartApp();
+        } else {
+            startVpnService();
+        }
+    }
 
-    static native void _lambda$showDnsSelectionDialog$10(DialogInterface d, int w);
+    static void _lambda$showDnsSelectionDialog$10(DialogInterface d, int w) {
+        d.dismiss();
+    }
 }

@@ -10,5 +10,7 @@ public final class UsuarioLogoutClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View v);
+    public final void onClick(View v) {
+        fragment._lambda$onCreateView$5(v);
+    }
 }

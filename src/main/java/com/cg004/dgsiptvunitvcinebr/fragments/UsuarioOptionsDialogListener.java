@@ -15,5 +15,7 @@ public final class UsuarioOptionsDialogListener implements DialogInterface.OnCli
     }
 
     @Override
-    public final native void onClick(DialogInterface dialog, int which);
+    public final void onClick(DialogInterface dialog, int which) {
+        fragment._lambda$showPlayerSelectionDialog$7(optionNames, preferences, dialog, which);
+    }
 }

@@ -10,5 +10,7 @@ public final class UsuarioPlayerClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View v);
+    public final void onClick(View v) {
+        fragment._lambda$onCreateView$0(v);
+    }
 }

@@ -13,5 +13,7 @@ public final class UsuarioPrefsClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View v);
+    public final void onClick(View v) {
+        fragment._lambda$onCreateView$3(preferences, v);
+    }
 }

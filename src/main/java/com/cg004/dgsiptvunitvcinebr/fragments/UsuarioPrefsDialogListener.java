@@ -13,5 +13,7 @@ public final class UsuarioPrefsDialogListener implements DialogInterface.OnClick
     }
 
     @Override
-    public final native void onClick(DialogInterface dialog, int which);
+    public final void onClick(DialogInterface dialog, int which) {
+        fragment._lambda$onCreateView$2(preferences, dialog, which);
+    }
 }
