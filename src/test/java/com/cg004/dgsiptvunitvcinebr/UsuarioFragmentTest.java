@@ -120,6 +120,12 @@ public class UsuarioFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private DialogFragment openBlocker() {
+        openTab();
+        click(R.id.btnBloqueioConteudoCard);
+        return (DialogFragment) fragment.getChildFragmentManager().getFragments().get(0);
+    }
+
     @Test
     public void tabShowsStoredUserAndCardsGrowOnFocus() throws Exception {
         prefs(UsuarioFragment.class).edit().putString(name(UsuarioFragment.class, "USERNAME_KEY"), TestPanel.USER)
@@ -189,9 +195,7 @@ public class UsuarioFragmentTest {
         SharedPreferences blockerPrefs = prefs(CategoryBlockerDialog.class);
         blockerPrefs.edit().putString(name(CategoryBlockerDialog.class, "KEY_BLOCK_PASSWORD"), "1234")
                 .putStringSet(blockedKey, new HashSet<>(Arrays.asList("2"))).commit();
-        openTab();
-        click(R.id.btnBloqueioConteudoCard);
-        DialogFragment blocker = (DialogFragment) fragment.getChildFragmentManager().getFragments().get(0);
+        DialogFragment blocker = openBlocker();
         RecyclerView list = blocker.getDialog().findViewById(R.id.recyclerViewCategoriesToBlock);
         list.measure(0, 0);
         list.layout(0, 0, 400, 1000);
@@ -217,6 +221,23 @@ public class UsuarioFragmentTest {
         Canal esporte = new Canal("1", "ESPN", "u", "i", "e", "1");
         Canal filme = new Canal("2", "Globo", "u", "i", "e", "3");
         assertEquals(Arrays.asList(filme), ConteudoCache.filterBlockedChannels(Arrays.asList(esporte, filme), context));
+    }
+
+    @Test
+    public void firstBlockerSaveSetsTheTypedPasswordOnlyAfterConfirming() throws Exception {
+        SharedPreferences blockerPrefs = prefs(CategoryBlockerDialog.class);
+        String passwordKey = name(CategoryBlockerDialog.class, "KEY_BLOCK_PASSWORD");
+        DialogFragment blocker = openBlocker();
+        ((EditText) blocker.getDialog().findViewById(R.id.etPassword)).setText("4321");
+        blocker.getDialog().findViewById(R.id.btnSave).performClick();
+        assertNull(blockerPrefs.getString(passwordKey, null));
+        assertTrue(blocker.isAdded());
+
+        blocker.getDialog().findViewById(R.id.btnSave).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("4321", blockerPrefs.getString(passwordKey, null));
+        assertEquals(new HashSet<>(), blockerPrefs.getStringSet(name(CategoryBlockerDialog.class, "KEY_BLOCKED_CATEGORIES"), null));
+        assertFalse(blocker.isAdded());
     }
 
     @Test
