@@ -83,9 +83,7 @@ public class UsuarioFragmentTest {
     @Before
     public void startPanel() {
         TestPanel.start();
-        ConteudoCache.listaCategoriasCanais.clear();
-        ConteudoCache.listaCategoriasFilmes.clear();
-        ConteudoCache.listaCategoriasSeries.clear();
+        ConteudoCache.clearCache();
     }
 
     /** A class's own hidden name (a label here), read as the test of each side of a pair must. */
@@ -124,6 +122,18 @@ public class UsuarioFragmentTest {
         openTab();
         click(R.id.btnBloqueioConteudoCard);
         return (DialogFragment) fragment.getChildFragmentManager().getFragments().get(0);
+    }
+
+    /** Saving tells the tab, which refreshes the content: wait until that background update ends. */
+    private static void saveAndAwaitRefresh(DialogFragment blocker) throws Exception {
+        blocker.getDialog().findViewById(R.id.btnSave).performClick();
+        Field updating = ConteudoCache.class.getDeclaredField("isUpdatingSilently");
+        updating.setAccessible(true);
+        assertTrue(updating.getBoolean(null));
+        for (int i = 0; i < 100 && updating.getBoolean(null); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test
@@ -210,8 +220,7 @@ public class UsuarioFragmentTest {
         assertEquals(new HashSet<>(Arrays.asList("2")), blockerPrefs.getStringSet(blockedKey, null));
 
         password.setText("1234");
-        blocker.getDialog().findViewById(R.id.btnSave).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        saveAndAwaitRefresh(blocker);
         assertEquals(new HashSet<>(Arrays.asList("1", "2")), blockerPrefs.getStringSet(blockedKey, null));
         assertFalse(blocker.isAdded());
 
@@ -233,8 +242,7 @@ public class UsuarioFragmentTest {
         assertNull(blockerPrefs.getString(passwordKey, null));
         assertTrue(blocker.isAdded());
 
-        blocker.getDialog().findViewById(R.id.btnSave).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        saveAndAwaitRefresh(blocker);
         assertEquals("4321", blockerPrefs.getString(passwordKey, null));
         assertEquals(new HashSet<>(), blockerPrefs.getStringSet(name(CategoryBlockerDialog.class, "KEY_BLOCKED_CATEGORIES"), null));
         assertFalse(blocker.isAdded());
