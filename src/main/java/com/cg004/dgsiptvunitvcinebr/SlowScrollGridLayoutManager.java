@@ -18,7 +18,18 @@ public class SlowScrollGridLayoutManager extends GridLayoutManager {
 
     @Override
     public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
-        LinearSmoothScroller smoothScroller = new SlowScrollGridLayoutManager$1(this, recyclerView.getContext());
+        LinearSmoothScroller smoothScroller = new LinearSmoothScroller(recyclerView.getContext()) {
+            @Override
+            public PointF computeScrollVectorForPosition(int targetPosition) {
+                return SlowScrollGridLayoutManager.this.computeScrollVectorForPosition(targetPosition);
+            }
+
+            @Override
+            protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
+                // Quanto maior o valor, mais lento o scroll
+                return MILLISECONDS_PER_INCH / displayMetrics.densityDpi;
+            }
+        };
 
         smoothScroller.setTargetPosition(position);
         startSmoothScroll(smoothScroller);

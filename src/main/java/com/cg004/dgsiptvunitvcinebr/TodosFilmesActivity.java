@@ -38,13 +38,13 @@ public class TodosFilmesActivity extends AppCompatActivity {
                 new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
         categoriaAdapter = new CategoriaAdapter(categorias,
-                new TodosFilmesActivity$$ExternalSyntheticLambda0(this));
+                (categoria, position) -> onCategoriaSelected(categoria, position));
         recyclerCategorias.setAdapter(categoriaAdapter);
 
         // Configuração grid de filmes
         recyclerFilmes.setLayoutManager(
                 new GridLayoutManager(this, 4));
-        filmesAdapter = new FilmesAdapter(filmes, new TodosFilmesActivity$$ExternalSyntheticLambda1(this));
+        filmesAdapter = new FilmesAdapter(filmes, this::onFilmeSelected);
         recyclerFilmes.setAdapter(filmesAdapter);
 
         carregarCategorias();

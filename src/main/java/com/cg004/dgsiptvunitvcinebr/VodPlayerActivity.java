@@ -95,7 +95,7 @@ public class VodPlayerActivity extends AppCompatActivity {
         netSpeedText = findViewById(R.id.netSpeedText);
         tvLoadingNextEpisode = findViewById(R.id.tvLoadingNextEpisode);
 
-        playerView.post(new VodPlayerActivity$$ExternalSyntheticLambda1(this));
+        playerView.post(this::setupControlsFocus);
 
         String videoUrl = getIntent().getStringExtra(EXTRA_VIDEO_URL);
         String videoTitle = getIntent().getStringExtra(EXTRA_VIDEO_TITLE);
@@ -105,7 +105,7 @@ public class VodPlayerActivity extends AppCompatActivity {
             this.currentSeasonNum = getIntent().getIntExtra(EXTRA_SEASON_NUM, 1);
             this.currentEpisodeNum = getIntent().getIntExtra(EXTRA_EPISODE_NUM, 1);
             this.isSeriesPlayback = true;
-            // Temporadas e episódios da série, como a tela de detalhes os guardou no cache
+            // Temporadas e episódios da série, como a tela de episódios os guardou no cache
             if (ConteudoCache.cacheDetalhesSeries.containsKey(currentSeriesId)) {
                 parseSeriesJsonForAutoplay(ConteudoCache.cacheDetalhesSeries.get(currentSeriesId).toString());
             }
@@ -172,7 +172,7 @@ public class VodPlayerActivity extends AppCompatActivity {
             View button = buttonContainer.getChildAt(i);
             // Apenas adiciona listeners se forem realmente botões (ImageButton, etc)
             if (button instanceof ImageButton) {
-                button.setOnFocusChangeListener(new VodPlayerActivity$$ExternalSyntheticLambda2(highlight));
+                button.setOnFocusChangeListener((v, hasFocus) -> applyFocusHighlight(highlight, v, hasFocus));
             }
         }
     }
@@ -264,7 +264,28 @@ public class VodPlayerActivity extends AppCompatActivity {
         player.setMediaSource(mediaSource);
         player.prepare();
         player.setPlayWhenReady(true);
-        player.addListener(new VodPlayerActivity$1(this));
+        player.addListener(new Player.Listener() {
+            @Override
+            public void onPlaybackStateChanged(int state) {
+                if (state == Player.STATE_BUFFERING) {
+                    progressBar.setVisibility(View.VISIBLE);
+                } else if (state == Player.STATE_READY) {
+                    progressBar.setVisibility(View.GONE);
+                } else if (state == Player.STATE_ENDED) {
+                    if (isSeriesPlayback && !isAutoplayTriggered) {
+                        isAutoplayTriggered = true;
+                        playNextEpisode();
+                    }
+                }
+            }
+
+            @Override
+            public void onPlayerError(@NonNull PlaybackException error) {
+                player.prepare();
+                player.setPlayWhenReady(true);
+            }
+
+        });
 
         startNetworkSpeedMonitor();
 
@@ -361,7 +382,8 @@ public class VodPlayerActivity extends AppCompatActivity {
         try {
             // Os episódios vêm agrupados pelo número da temporada
             JsonObject episodesBySeason = JsonParser.parseString(rawJson).getAsJsonObject().getAsJsonObject("episodes");
-            Type type = new VodPlayerActivity$3(this).getType();
+            Type type = new TypeToken<List<Episode>>() {
+            }.getType();
             List<Season> seasons = new ArrayList<>();
             if (episodesBySeason != null) {
                 for (Map.Entry<String, JsonElement> entry : episodesBySeason.entrySet()) {
@@ -458,7 +480,7 @@ public class VodPlayerActivity extends AppCompatActivity {
     };
 
     private void hideTitleAfterDelay() {
-        titleHandler.postDelayed(new VodPlayerActivity$$ExternalSyntheticLambda0(this), 5000);
+        titleHandler.postDelayed(this::hideTitleAfterDelayTask, 5000);
     }
 
     private void hideTitleAfterDelayTask() {
