@@ -17,6 +17,11 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.cg004.dgsiptvunitvcinebr.fragments.AtualizarListaFragment;
+import com.cg004.dgsiptvunitvcinebr.fragments.CanaisFragment;
+import com.cg004.dgsiptvunitvcinebr.fragments.KidsFragment;
+import com.cg004.dgsiptvunitvcinebr.fragments.NovelasFragment;
+import com.cg004.dgsiptvunitvcinebr.fragments.SeriesFragment;
+import com.cg004.dgsiptvunitvcinebr.fragments.UsuarioFragment;
 import com.cg004.dgsiptvunitvcinebr.fragments.FilmesFragment;
 import com.cg004.dgsiptvunitvcinebr.fragments.GuiaEsportivoFragment;
 import com.cg004.dgsiptvunitvcinebr.fragments.NovidadesFragment;
@@ -65,8 +70,9 @@ public class MainActivityTest {
         assertEquals("Novidades", abas.getTabAt(0).getText());
         assertEquals("Atualizar Lista", abas.getTabAt(8).getText());
         assertTrue(atual(activity) instanceof NovidadesFragment);
-        // Abas cujos fragmentos já abrem neste ramo (Canais, Séries, Novelas, Kids e Usuário dependem de outros ramos)
-        Object[][] casos = {{2, FilmesFragment.class}, {6, GuiaEsportivoFragment.class}, {0, NovidadesFragment.class}};
+        Object[][] casos = {{1, CanaisFragment.class}, {2, FilmesFragment.class}, {3, SeriesFragment.class},
+                {4, NovelasFragment.class}, {5, KidsFragment.class}, {6, GuiaEsportivoFragment.class},
+                {7, UsuarioFragment.class}, {8, AtualizarListaFragment.class}, {0, NovidadesFragment.class}};
         for (Object[] caso : casos) {
             abas.selectTab(abas.getTabAt((int) caso[0]));
             shadowOf(Looper.getMainLooper()).idle();
