@@ -32,6 +32,14 @@ public final class TestPanel {
             }
         }
         BaseConfig.fallbackUrl = server.baseUrl();
+        // A refresh started by an earlier test never saw its end: Robolectric dropped the looper's queue
+        try {
+            java.lang.reflect.Field updating = ConteudoCache.class.getDeclaredField("isUpdatingSilently");
+            updating.setAccessible(true);
+            updating.setBoolean(null, false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return server;
     }
 
