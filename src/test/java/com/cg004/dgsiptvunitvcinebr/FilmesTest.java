@@ -230,4 +230,25 @@ public class FilmesTest {
         shadowOf(activity).receiveResult(aberto.intent, Activity.RESULT_OK, shadowOf(detalhes).getResultIntent());
         waitFor(() -> grid.getChildAt(0).hasFocus());
     }
+
+    @Test
+    public void todosFilmesShowsItsCategoriesAndGridAndACategorySelects() {
+        TodosFilmesActivity todos = Robolectric.buildActivity(TodosFilmesActivity.class).setup().get();
+        RecyclerView categorias = todos.findViewById(R.id.recyclerCategorias);
+        RecyclerView grade = todos.findViewById(R.id.recyclerFilmes);
+        shadowOf(Looper.getMainLooper()).idle();
+        categorias.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        categorias.layout(0, 0, 1280, 200);
+        assertEquals(3, categorias.getAdapter().getItemCount());
+        assertEquals(0, ((com.cg004.dgsiptvunitvcinebr.adapters.CategoriaAdapter) categorias.getAdapter()).getSelectedPos());
+        assertTrue(grade.getAdapter() instanceof com.cg004.dgsiptvunitvcinebr.adapters.FilmesAdapter);
+
+        categorias.scrollToPosition(2);
+        categorias.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        categorias.layout(0, 0, 1280, 200);
+        categorias.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals(2, ((com.cg004.dgsiptvunitvcinebr.adapters.CategoriaAdapter) categorias.getAdapter()).getSelectedPos());
+    }
 }
