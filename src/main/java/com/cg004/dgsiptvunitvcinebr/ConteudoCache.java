@@ -143,7 +143,8 @@ public class ConteudoCache {
 
 
     static void _lambda$forceRefreshAndNotify$12() {
-        if (updateListener != null) {
+        // The running update's end may have run first: then nothing is updating any more
+        if (updateListener != null && isUpdatingSilently) {
             updateListener.onCacheUpdateStarted();
         }
     }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 
 import com.cg004.dgsiptvunitvcinebr.helpers.CanalHelper;
@@ -98,6 +99,20 @@ public class ConteudoCacheTest {
         ConteudoCache.startBackgroundUpdate(context);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(events.isEmpty());
+    }
+
+    @Test
+    public void aRefreshAskedWhileAnUpdatesEndIsQueuedLeavesTheUpdateFinished() throws Exception {
+        // an update's end waits on the main thread: the flag stays set until it runs
+        Field updating = ConteudoCache.class.getDeclaredField("isUpdatingSilently");
+        updating.setAccessible(true);
+        updating.setBoolean(null, true);
+        new Handler(Looper.getMainLooper()).post(new ConteudoCache$$ExternalSyntheticLambda6(new boolean[]{true}));
+        ConteudoCache.forceRefreshAndNotify(context);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Arrays.asList("finished true"), events);
+        assertFalse(updating.getBoolean(null));
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.content.SharedPreferences;
 import android.net.VpnService;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
+import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -112,10 +113,16 @@ public class UsuarioFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** As a D-pad does: down to the row from the first, then the centre key. */
     private void choose(int position) {
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        dialog.getListView().performItemClick(null, position, position);
         shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i <= position; i++) {
+            int key = i < position ? KeyEvent.KEYCODE_DPAD_DOWN : KeyEvent.KEYCODE_DPAD_CENTER;
+            dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private DialogFragment openBlocker() {

@@ -49,6 +49,10 @@ public class CanalAdapter extends RecyclerView.Adapter {
      * Starts false, so compact mode is off until setModoCompacto turns it on.
      */
     private boolean modoCompacto = false;
+    /**
+     * One favourites set that every row shares, read from the preferences at the first bind.
+     */
+    private Set<String> favoritosSet;
 
     public interface OnCanalClick {
         void onClick(Canal canal, int position);
@@ -144,7 +148,7 @@ public class CanalAdapter extends RecyclerView.Adapter {
         holder.txtDataEpg.setVisibility(visibilidadeEpg);
         holder.ivPlayAnimation.setVisibility(canal.getId() != null && canal.getId().equals(canalAtualId) ? View.VISIBLE : View.INVISIBLE);
         SharedPreferences prefs = holder.itemView.getContext().getSharedPreferences(MainActivity.PREFS_NAME, Context.MODE_PRIVATE);
-        Set<String> favoritosSet = new HashSet<>(prefs.getStringSet(KEY_FAVORITOS, new HashSet<>()));
+        if (favoritosSet == null) favoritosSet = new HashSet<>(prefs.getStringSet(KEY_FAVORITOS, new HashSet<>()));
         boolean isFavorito = favoritosSet.contains(canal.getId());
         holder.itemView.setBackgroundColor(isFavorito ? COR_FAVORITO : Color.TRANSPARENT);
         holder.itemView.setOnClickListener(new CanalAdapter$$ExternalSyntheticLambda1(this, canal, position));

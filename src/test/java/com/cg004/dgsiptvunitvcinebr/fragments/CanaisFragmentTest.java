@@ -121,9 +121,12 @@ public class CanaisFragmentTest {
     }
 
     @Test
-    public void aFavouriteSurvivesARestartOfTheTab() {
+    public void favouritesAddUpUnmarkOnASecondLongClickAndSurviveARestartOfTheTab() {
         CanaisFragment fragment = abrirAba();
-        assertTrue(LiveTestData.linha(lista(fragment, R.id.recyclerViewCanais), 1).performLongClick());
+        RecyclerView lista = lista(fragment, R.id.recyclerViewCanais);
+        for (int position : new int[]{0, 1, 0}) {
+            assertTrue(LiveTestData.linha(lista, position).performLongClick());
+        }
         activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
 
         CanaisFragment novo = abrirAba();
