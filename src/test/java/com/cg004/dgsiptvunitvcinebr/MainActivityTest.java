@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -33,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -61,6 +64,8 @@ public class MainActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w960dp-h540dp-land-tvdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void afterTheLoginDownloadTheTabsOpenTheirFragments() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Intent aberta = LoginActivityTest.entrarAtrasDaLicenca(login, TestPanel.PASS);
@@ -69,6 +74,19 @@ public class MainActivityTest {
         assertEquals(9, abas.getTabCount());
         assertEquals("Novidades", abas.getTabAt(0).getText());
         assertEquals("Atualizar Lista", abas.getTabAt(8).getText());
+        // each label whole on one line, beside the update indicator too
+        activity.findViewById(R.id.update_indicator_layout).setVisibility(View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < abas.getTabCount(); i++) {
+            ViewGroup aba = abas.getTabAt(i).view;
+            for (int j = 0; j < aba.getChildCount(); j++) {
+                if (aba.getChildAt(j) instanceof TextView && aba.getChildAt(j).getVisibility() == View.VISIBLE) {
+                    TextView rotulo = (TextView) aba.getChildAt(j);
+                    assertEquals(1, rotulo.getLineCount());
+                    assertEquals(0, rotulo.getLayout().getEllipsisCount(0));
+                }
+            }
+        }
         assertTrue(atual(activity) instanceof NovidadesFragment);
         Object[][] casos = {{1, CanaisFragment.class}, {2, FilmesFragment.class}, {3, SeriesFragment.class},
                 {4, NovelasFragment.class}, {5, KidsFragment.class}, {6, GuiaEsportivoFragment.class},

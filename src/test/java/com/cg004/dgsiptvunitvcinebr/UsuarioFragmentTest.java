@@ -15,6 +15,7 @@ import android.net.VpnService;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -244,6 +245,11 @@ public class UsuarioFragmentTest {
         SharedPreferences blockerPrefs = prefs(CategoryBlockerDialog.class);
         String passwordKey = name(CategoryBlockerDialog.class, "KEY_BLOCK_PASSWORD");
         DialogFragment blocker = openBlocker();
+        // the list leaves the buttons whole on the screen
+        View save = blocker.getDialog().findViewById(R.id.btnSave);
+        int[] onScreen = new int[2];
+        save.getLocationOnScreen(onScreen);
+        assertTrue(onScreen[1] + save.getHeight() <= context.getResources().getDisplayMetrics().heightPixels);
         ((EditText) blocker.getDialog().findViewById(R.id.etPassword)).setText("4321");
         blocker.getDialog().findViewById(R.id.btnSave).performClick();
         assertNull(blockerPrefs.getString(passwordKey, null));
