@@ -49,10 +49,6 @@ public class CanalAdapter extends RecyclerView.Adapter {
      * Starts false, so compact mode is off until setModoCompacto turns it on.
      */
     private boolean modoCompacto = false;
-    /**
-     * One favourites set that every row shares, read from the preferences at the first bind.
-     */
-    private Set<String> favoritosSet;
 
     public interface OnCanalClick {
         void onClick(Canal canal, int position);
@@ -148,7 +144,7 @@ public class CanalAdapter extends RecyclerView.Adapter {
         holder.txtDataEpg.setVisibility(visibilidadeEpg);
         holder.ivPlayAnimation.setVisibility(canal.getId() != null && canal.getId().equals(canalAtualId) ? View.VISIBLE : View.INVISIBLE);
         SharedPreferences prefs = holder.itemView.getContext().getSharedPreferences(MainActivity.PREFS_NAME, Context.MODE_PRIVATE);
-        if (favoritosSet == null) favoritosSet = new HashSet<>(prefs.getStringSet(KEY_FAVORITOS, new HashSet<>()));
+        Set<String> favoritosSet = new HashSet<>(prefs.getStringSet(KEY_FAVORITOS, new HashSet<>()));
         boolean isFavorito = favoritosSet.contains(canal.getId());
         holder.itemView.setBackgroundColor(isFavorito ? COR_FAVORITO : Color.TRANSPARENT);
         holder.itemView.setOnClickListener(new CanalAdapter$$ExternalSyntheticLambda1(this, canal, position));
@@ -200,7 +196,9 @@ public class CanalAdapter extends RecyclerView.Adapter {
 
     private boolean _lambda$onBindViewHolder$1(SharedPreferences prefs, Set favoritosSet, boolean isFavorito,
             Canal canal, int position, ViewHolder holder, View view) {
-        // Toque longo marca ou desmarca o canal como favorito
+        // Toque longo marca ou desmarca o canal como favorito, sobre o conjunto salvo agora (outra lista pode tê-lo mudado)
+        favoritosSet.clear();
+        favoritosSet.addAll(prefs.getStringSet(KEY_FAVORITOS, new HashSet<>()));
         if (isFavorito) favoritosSet.remove(canal.getId());
         else favoritosSet.add(canal.getId());
         prefs.edit().putStringSet(KEY_FAVORITOS, new HashSet<>(favoritosSet)).apply();

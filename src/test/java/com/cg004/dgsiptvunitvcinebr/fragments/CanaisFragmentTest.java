@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -121,12 +122,26 @@ public class CanaisFragmentTest {
     }
 
     @Test
-    public void favouritesAddUpUnmarkOnASecondLongClickAndSurviveARestartOfTheTab() {
+    public void favouritesAddUpUnmarkOnASecondLongClickKeepAnotherScreensAndSurviveARestartOfTheTab() {
         CanaisFragment fragment = abrirAba();
         RecyclerView lista = lista(fragment, R.id.recyclerViewCanais);
         for (int position : new int[]{0, 1, 0}) {
             assertTrue(LiveTestData.linha(lista, position).performLongClick());
         }
+        // the fullscreen player's menu marks ESPN HD: the tab shows it on its next bind and keeps it
+        Canal espn = ConteudoCache.listaCanais.get(0);
+        FullscreenPlayerActivity.start(activity, espn.getId(), espn.getNome(), espn.getStreamUrl(), espn.getIcone(),
+                espn.getCategoryId(), espn.getEpgChannelId());
+        FullscreenPlayerActivity tela = Robolectric.buildActivity(FullscreenPlayerActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView menu = tela.findViewById(R.id.recycler_canais);
+        LiveTestData.idleUntil(() -> menu.getAdapter().getItemCount() > 0);
+        assertTrue(LiveTestData.linha(menu, 0).performLongClick());
+        tela.finish();
+        fragment.getView().findViewById(R.id.tvCategoriasButton).performClick();
+        LiveTestData.linha(lista(fragment, R.id.recyclerViewCategorias), 0).performClick();
+        assertEquals(0x33FFC107, ((ColorDrawable) LiveTestData.linha(lista, 0).getBackground()).getColor());
+        assertTrue(LiveTestData.linha(lista, 2).performLongClick());
         activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
 
         CanaisFragment novo = abrirAba();
@@ -134,7 +149,7 @@ public class CanaisFragmentTest {
         novo.getView().findViewById(R.id.tvCategoriasButton).performClick();
         LiveTestData.linha(categorias, categorias.getAdapter().getItemCount() - 2).performClick();
         RecyclerView canais = lista(novo, R.id.recyclerViewCanais);
-        assertEquals(1, canais.getAdapter().getItemCount());
-        assertEquals("SporTV", texto(LiveTestData.linha(canais, 0), R.id.txtNomeCanal));
+        assertEquals(3, canais.getAdapter().getItemCount());
+        assertEquals("SporTV", texto(LiveTestData.linha(canais, 1), R.id.txtNomeCanal));
     }
 }
