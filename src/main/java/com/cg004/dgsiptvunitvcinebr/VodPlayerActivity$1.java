@@ -18,6 +18,7 @@ class VodPlayerActivity$1 implements Player.Listener {
             VodPlayerActivity.progressBarOf(outer).setVisibility(View.VISIBLE);
         } else if (state == Player.STATE_READY) {
             VodPlayerActivity.progressBarOf(outer).setVisibility(View.GONE);
+            VodPlayerActivity.resetPlaybackRetriesOf(outer);
         } else if (state == Player.STATE_ENDED) {
             if (VodPlayerActivity.isSeriesPlaybackOf(outer) && !VodPlayerActivity.isAutoplayTriggeredOf(outer)) {
                 VodPlayerActivity.setAutoplayTriggered(outer, true);
@@ -28,7 +29,11 @@ class VodPlayerActivity$1 implements Player.Listener {
 
     @Override
     public void onPlayerError(@NonNull PlaybackException error) {
-        VodPlayerActivity.playerOf(outer).prepare();
-        VodPlayerActivity.playerOf(outer).setPlayWhenReady(true);
+        if (VodPlayerActivity.retryPlaybackOf(outer)) {
+            VodPlayerActivity.playerOf(outer).prepare();
+            VodPlayerActivity.playerOf(outer).setPlayWhenReady(true);
+        } else {
+            VodPlayerActivity.showPlaybackErrorOf(outer);
+        }
     }
 }

@@ -82,6 +82,9 @@ public class VodPlayerActivity extends AppCompatActivity {
 
     private Handler autoplayHandler = new Handler(Looper.getMainLooper());
     private boolean isAutoplayTriggered = false;
+    // Vezes que um erro de reprodução ainda recomeça o player antes de avisar o usuário
+    private static final int MAX_PLAYBACK_RETRIES = 3;
+    private int playbackRetries = 0;
     private TextView tvLoadingNextEpisode;
 
     @Override
@@ -271,6 +274,7 @@ public class VodPlayerActivity extends AppCompatActivity {
                     progressBar.setVisibility(View.VISIBLE);
                 } else if (state == Player.STATE_READY) {
                     progressBar.setVisibility(View.GONE);
+                    playbackRetries = 0;
                 } else if (state == Player.STATE_ENDED) {
                     if (isSeriesPlayback && !isAutoplayTriggered) {
                         isAutoplayTriggered = true;
@@ -281,8 +285,12 @@ public class VodPlayerActivity extends AppCompatActivity {
 
             @Override
             public void onPlayerError(@NonNull PlaybackException error) {
-                player.prepare();
-                player.setPlayWhenReady(true);
+                if (playbackRetries++ < MAX_PLAYBACK_RETRIES) {
+                    player.prepare();
+                    player.setPlayWhenReady(true);
+                } else {
+                    showPlaybackError();
+                }
             }
 
         });
@@ -483,6 +491,11 @@ public class VodPlayerActivity extends AppCompatActivity {
         titleHandler.postDelayed(this::hideTitleAfterDelayTask, 5000);
     }
 
+    private void showPlaybackError() {
+        progressBar.setVisibility(View.GONE);
+        Toast.makeText(this, "Não foi possível reproduzir o vídeo.", Toast.LENGTH_LONG).show();
+    }
+
     private void hideTitleAfterDelayTask() {
         videoTitleTextView.setVisibility(View.GONE);
     }
@@ -512,13 +525,14 @@ public class VodPlayerActivity extends AppCompatActivity {
         super.onDestroy();
         stopNetworkSpeedMonitor();
         autoplayHandler.removeCallbacks(checkAutoplayMessageRunnable);
+        titleHandler.removeCallbacksAndMessages(null);
         if (player != null) {
             player.release();
             player = null;
         }
     }
 
-    // Intercepta as teclas do controle remoto
+    // Mostra o título a cada tecla do controle remoto; a tecla segue para o player
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
@@ -535,7 +549,6 @@ public class VodPlayerActivity extends AppCompatActivity {
                 titleHandler.removeCallbacksAndMessages(null);
                 videoTitleTextView.setVisibility(View.VISIBLE);
                 hideTitleAfterDelay();
-                return true; // Intercepta a tecla para a mensagem aparecer sempre
             }
         }
         return super.dispatchKeyEvent(event);
@@ -556,6 +569,18 @@ public class VodPlayerActivity extends AppCompatActivity {
 
     static ExoPlayer playerOf(VodPlayerActivity activity) {
         return activity.player;
+    }
+
+    static boolean retryPlaybackOf(VodPlayerActivity activity) {
+        return activity.playbackRetries++ < MAX_PLAYBACK_RETRIES;
+    }
+
+    static void resetPlaybackRetriesOf(VodPlayerActivity activity) {
+        activity.playbackRetries = 0;
+    }
+
+    static void showPlaybackErrorOf(VodPlayerActivity activity) {
+        activity.showPlaybackError();
     }
 
     static boolean isSeriesPlaybackOf(VodPlayerActivity activity) {

@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -59,8 +60,35 @@ public class VodPlayerActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals(View.GONE, titulo.getVisibility());
         assertFalse(((TextView) activity.findViewById(R.id.netSpeedText)).getText().toString().isEmpty());
-        assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)));
+        // A tecla mostra o título e chega ao player, que ela pausa
+        assertTrue(activity.findViewById(R.id.playerView).requestFocus());
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
         assertEquals(View.VISIBLE, titulo.getVisibility());
+        assertFalse(VodPlayerActivity.playerOf(activity).getPlayWhenReady());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aStreamThatKeepsFailingIsRetriedAFewTimesThenTheUserIsTold() throws Exception {
+        ActivityController<VodPlayerActivity> controller = Robolectric.buildActivity(VodPlayerActivity.class,
+                intent(BaseConfig.fallbackUrl + "movie/cliente/senha123/9999.mp4", "Link quebrado")).setup();
+        ExoPlayer player = VodPlayerActivity.playerOf(controller.get());
+        int[] erros = {0};
+        player.addListener(new Player.Listener() {
+            @Override
+            public void onPlayerError(PlaybackException error) {
+                erros[0]++;
+            }
+        });
+        for (int i = 0; i < 80 && ShadowToast.shownToastCount() == 0; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        assertEquals("Não foi possível reproduzir o vídeo.", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(4, erros[0]);
+        assertEquals(Player.STATE_IDLE, player.getPlaybackState());
+        assertEquals(View.GONE, controller.get().findViewById(R.id.progressBar).getVisibility());
         controller.pause().stop().destroy();
     }
 
