@@ -23,16 +23,19 @@ public class SlowScrollLinearLayoutManager extends LinearLayoutManager {
     }
 
     /**
-     * In vertical lists, any request to bring a child on screen becomes a 300 ms smooth scroll by
-     * that child's height. The rect and immediate arguments are ignored, and returning true
-     * reports the request as handled.
+     * In vertical lists, a request to bring a child on screen that is not fully shown becomes a
+     * 300 ms smooth scroll by that child's height, up or down towards it; a fully shown child
+     * scrolls nothing. The rect and immediate arguments are ignored, and returning true reports
+     * the request as handled.
      */
     @Override
     public boolean requestChildRectangleOnScreen(RecyclerView parent, View child, Rect rect, boolean immediate, boolean focusedChildVisible) {
         // Para evitar el scroll abrupto, usar un scrollBy con la altura del item
         if (getOrientation() == VERTICAL) {
             int scrollAmount = child.getHeight(); // o ajusta según tu gusto
-            parent.smoothScrollBy(0, scrollAmount, null, 300); // 300ms para scroll más lento
+            if (child.getTop() < parent.getPaddingTop()) scrollAmount = -scrollAmount; // hacia arriba
+            else if (child.getBottom() <= parent.getHeight() - parent.getPaddingBottom()) scrollAmount = 0; // ya visible
+            if (scrollAmount != 0) parent.smoothScrollBy(0, scrollAmount, null, 300); // 300ms para scroll más lento
             return true;
         }
         // Horizontal lists keep the default LinearLayoutManager behavior.
