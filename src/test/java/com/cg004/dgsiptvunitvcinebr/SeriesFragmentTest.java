@@ -92,10 +92,11 @@ public class SeriesFragmentTest {
         assertEquals("503", intent.getStringExtra(DetalhesSerieActivity.EXTRA_SERIE_RETORNO_ID));
         assertEquals("21", intent.getStringExtra(DetalhesSerieActivity.EXTRA_CATEGORIA_SERIE_RETORNO_ID));
 
-        // Back from the details, Favoritos is selected and the series still found
+        // Back from the details the series, not a favourite, is found among all series, and Todas is selected
         shadowOf(activity).receiveResult(intent, Activity.RESULT_CANCELED, null);
         idle();
-        assertEquals(1, ((CategoriasSeriesAdapter) categorias.getAdapter()).getSelectedPosition());
+        assertGrid("501", "502", "503", "504");
+        assertEquals(0, ((CategoriasSeriesAdapter) categorias.getAdapter()).getSelectedPosition());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         int posicao = ((SeriesAdapter) grid.getAdapter()).findPositionById("503");
         assertTrue(grid.findViewHolderForAdapterPosition(posicao).itemView.hasFocus());

@@ -248,6 +248,7 @@ public class SeriesFragment extends Fragment {
 
         if (position == RecyclerView.NO_POSITION) {
             seriesAdapter.setSeries(listaSeriesGeral);
+            categoriasAdapter.setSelectedPosition(0); // "Todas", a lista que o grid passa a mostrar
             position = seriesAdapter.findPositionById(serieRetornoId);
         }
 
