@@ -156,8 +156,8 @@ public final class GlideApp {
       "NullableProblems",
       "MissingPermission"
   })
-  public static void isInitialized() {
-    Glide.isInitialized();
+  public static boolean isInitialized() {
+    return Glide.isInitialized();
   }
 
   /**
