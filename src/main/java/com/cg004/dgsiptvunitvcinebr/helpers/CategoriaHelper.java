@@ -16,7 +16,7 @@ public class CategoriaHelper {
         void onError(Exception e);
     }
 
-    static void _lambda$buscarCategorias$0(String url, CategoriaListCallback callback) {
+    static void baixarCategorias(String url, CategoriaListCallback callback) {
         try {
             JSONArray array = new JSONArray(BaseConfig.downloadUrl(url));
             List<Categoria> categorias = new ArrayList<>();
@@ -30,6 +30,6 @@ public class CategoriaHelper {
         }
     }
     public static void buscarCategorias(String url, CategoriaListCallback callback) {
-        new Thread(new CategoriaHelper$$ExternalSyntheticLambda0(url, callback)).start();
+        new Thread(new CategoriaHelperBuscaCategorias(url, callback)).start();
     }
 }
