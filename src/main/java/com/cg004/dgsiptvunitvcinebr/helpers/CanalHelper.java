@@ -28,7 +28,7 @@ public class CanalHelper {
         void onError(Exception e);
     }
 
-    static void _lambda$buscarCanais$2(String url, CanalCallback callback) {
+    static void baixarCanais(String url, CanalCallback callback) {
         Handler main = new Handler(Looper.getMainLooper());
         try {
             JSONArray array = new JSONArray(BaseConfig.downloadUrl(url));
@@ -41,46 +41,46 @@ public class CanalHelper {
                 canais.add(new Canal(id, item.optString("name"), streamBase + id + ".ts", item.optString("stream_icon"),
                         item.optString("epg_channel_id"), item.optString("category_id")));
             }
-            main.post(new CanalHelper$$ExternalSyntheticLambda2(callback, canais));
+            main.post(new CanalHelperCanaisResultado(callback, canais));
         } catch (Exception e) {
-            main.post(new CanalHelper$$ExternalSyntheticLambda3(callback, e));
+            main.post(new CanalHelperCanaisErro(callback, e));
         }
     }
 
-    static void _lambda$buscarCanais$0(CanalCallback callback, List canais) {
+    static void entregarCanais(CanalCallback callback, List canais) {
         callback.onResult(canais);
     }
 
     public static void buscarCanais(String url, CanalCallback callback) {
-        new Thread(new CanalHelper$$ExternalSyntheticLambda0(url, callback)).start();
+        new Thread(new CanalHelperBuscaCanais(url, callback)).start();
     }
 
     private static String getValueFromUrl(String u, String name) {
         return Uri.parse(u).getQueryParameter(name);
     }
 
-    static void _lambda$buscarEpg$5(String url, EpgCallback callback) {
+    static void baixarEpg(String url, EpgCallback callback) {
         Handler main = new Handler(Looper.getMainLooper());
         try {
-            main.post(new CanalHelper$$ExternalSyntheticLambda4(callback, ConteudoCache.parseXmltv(BaseConfig.downloadUrl(url))));
+            main.post(new CanalHelperEpgResultado(callback, ConteudoCache.parseXmltv(BaseConfig.downloadUrl(url))));
         } catch (Exception e) {
-            main.post(new CanalHelper$$ExternalSyntheticLambda5(callback, e));
+            main.post(new CanalHelperEpgErro(callback, e));
         }
     }
 
-    static void _lambda$buscarEpg$3(EpgCallback callback, Map epg) {
+    static void entregarEpg(EpgCallback callback, Map epg) {
         callback.onResult(epg);
     }
 
-    static void _lambda$buscarCanais$1(CanalCallback callback, Exception e) {
+    static void avisarErroCanais(CanalCallback callback, Exception e) {
         callback.onError(e);
     }
 
-    static void _lambda$buscarEpg$4(EpgCallback callback, Exception e) {
+    static void avisarErroEpg(EpgCallback callback, Exception e) {
         callback.onError(e);
     }
 
     public static void buscarEpg(String url, EpgCallback callback) {
-        new Thread(new CanalHelper$$ExternalSyntheticLambda1(url, callback)).start();
+        new Thread(new CanalHelperBuscaEpg(url, callback)).start();
     }
 }
