@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * The smallest binding here: one background image, one list and one heading under a
+ * A small binding: one background image, one list and one heading under a
  * ConstraintLayout root. The list field is named for seasons, not episodes.
  */
 public final class ActivityEpisodiosSerieBinding implements ViewBinding {

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * The root is a CoordinatorLayout, unlike every other binding here, so getRoot returns that type.
+ * The root is a CoordinatorLayout, as in ActivityMainBinding, so getRoot returns that type.
  * The binding groups header, logo, tab, fragment container, update and VIP status views of the
  * home screen.
  */

@@ -60,7 +60,7 @@ public final class ActivityPlayerBinding implements ViewBinding {
   @NonNull
   public static ActivityPlayerBinding bind(@NonNull View rootView) {
     int id;
-    // player_view is also used in the VOD player layout. Lookups search only this root's children,
+    // player_view is also used in fragment_player.xml. Lookups search only this root's children,
     // so the shared id does not clash.
     missingId: {
       id = R.id.player_view;
