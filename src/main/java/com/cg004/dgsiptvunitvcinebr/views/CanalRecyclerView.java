@@ -61,10 +61,10 @@ public class CanalRecyclerView extends RecyclerView {
                 case KeyEvent.KEYCODE_PAGE_UP:
                     if (getLayoutManager() instanceof LinearLayoutManager) {
                         LinearLayoutManager lm = (LinearLayoutManager) getLayoutManager();
-                        int focused = lm.findFirstCompletelyVisibleItemPosition();
+                        int firstVisible = lm.findFirstCompletelyVisibleItemPosition();
                         // Pages seven items back from the first fully visible one, clamped at 0.
                         // For example, 10 gives 3 and 4 gives 0.
-                        int nextPos = Math.max(0, focused - 7);
+                        int nextPos = Math.max(0, firstVisible - 7);
                         lm.scrollToPosition(nextPos);
 
                         // Aseguramos que el layout se calcule antes de hacer focus y clic
@@ -83,10 +83,10 @@ public class CanalRecyclerView extends RecyclerView {
                 case KeyEvent.KEYCODE_PAGE_DOWN:
                     if (getLayoutManager() instanceof LinearLayoutManager) {
                         LinearLayoutManager lm = (LinearLayoutManager) getLayoutManager();
-                        int focused = lm.findFirstCompletelyVisibleItemPosition();
+                        int firstVisible = lm.findFirstCompletelyVisibleItemPosition();
                         // Clamped to the last index. With 20 items, a first visible item of 16
                         // gives 19 rather than 23.
-                        int nextPos = Math.min(lm.getItemCount() - 1, focused + 7);
+                        int nextPos = Math.min(lm.getItemCount() - 1, firstVisible + 7);
                         lm.scrollToPosition(nextPos);
 
                         // Aseguramos que el layout se calcule antes de hacer focus y clic
