@@ -51,7 +51,7 @@ public class PlayerActivity extends AppCompatActivity {
         if (player != null || streamUrl == null) return;
         player = new ExoPlayer.Builder(this).build();
         playerView.setPlayer(player);
-        player.addListener(new PlayerActivity$1(this));
+        player.addListener(new PlayerActivityBufferingListener(this));
         player.setMediaItem(MediaItem.fromUri(streamUrl));
         player.setPlayWhenReady(true);
         player.prepare();

@@ -110,7 +110,7 @@ public class VodPlayerActivityTest {
         VodPlayerActivity activity = controller.get();
         ExoPlayer primeiro = VodPlayerActivity.playerOf(activity);
 
-        new VodPlayerActivity$1(activity).onPlaybackStateChanged(Player.STATE_ENDED);
+        new VodPlayerActivityPlaybackListener(activity).onPlaybackStateChanged(Player.STATE_ENDED);
         TextView titulo = activity.findViewById(R.id.videoTitle);
         assertEquals("Retorno", titulo.getText().toString());
         assertNotEquals(primeiro, VodPlayerActivity.playerOf(activity));
@@ -120,7 +120,7 @@ public class VodPlayerActivityTest {
                 .getString(NativeBridge.decrypt(new byte[]{-99, 74, -120, 38, 38, 97, Protocol.CMD_DISCONNECT, 97}), "");
         assertTrue(assistidos, assistidos.contains("501" + NativeBridge.decrypt(new byte[]{124}) + "2" + NativeBridge.decrypt(new byte[]{-20}) + "1"));
 
-        new VodPlayerActivity$1(activity).onPlaybackStateChanged(Player.STATE_ENDED);
+        new VodPlayerActivityPlaybackListener(activity).onPlaybackStateChanged(Player.STATE_ENDED);
         assertTrue(activity.isFinishing());
         controller.pause().stop().destroy();
     }

@@ -18,10 +18,10 @@ import androidx.media3.common.text.CueGroup;
 
 import java.util.List;
 
-class PlayerActivity$1 implements Player.Listener {
+class PlayerActivityBufferingListener implements Player.Listener {
     final PlayerActivity this$0;
 
-    PlayerActivity$1(final PlayerActivity activity) {
+    PlayerActivityBufferingListener(final PlayerActivity activity) {
         this.this$0 = activity;
     }
 

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 
-class VodPlayerActivity$1 implements Player.Listener {
+class VodPlayerActivityPlaybackListener implements Player.Listener {
     final VodPlayerActivity outer;
-    VodPlayerActivity$1(final VodPlayerActivity outer){
+    VodPlayerActivityPlaybackListener(final VodPlayerActivity outer){
         this.outer=outer;
     }
 

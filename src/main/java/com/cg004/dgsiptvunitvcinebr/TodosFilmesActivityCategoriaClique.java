@@ -3,10 +3,10 @@ package com.cg004.dgsiptvunitvcinebr;
 import com.cg004.dgsiptvunitvcinebr.adapters.CategoriaAdapter;
 import com.cg004.dgsiptvunitvcinebr.models.Categoria;
 
-public final class TodosFilmesActivity$$ExternalSyntheticLambda0 implements CategoriaAdapter.OnCategoriaClickListener {
+public final class TodosFilmesActivityCategoriaClique implements CategoriaAdapter.OnCategoriaClickListener {
     public final TodosFilmesActivity activity;
 
-    public TodosFilmesActivity$$ExternalSyntheticLambda0(final TodosFilmesActivity activity){
+    public TodosFilmesActivityCategoriaClique(final TodosFilmesActivity activity){
         this.activity=activity;
     }
 

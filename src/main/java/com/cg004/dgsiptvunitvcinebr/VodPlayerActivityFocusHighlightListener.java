@@ -3,10 +3,10 @@ package com.cg004.dgsiptvunitvcinebr;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-public final class VodPlayerActivity$$ExternalSyntheticLambda2 implements View.OnFocusChangeListener {
+public final class VodPlayerActivityFocusHighlightListener implements View.OnFocusChangeListener {
     public final Drawable highlight;
 
-    public VodPlayerActivity$$ExternalSyntheticLambda2(final Drawable drawable){
+    public VodPlayerActivityFocusHighlightListener(final Drawable drawable){
         this.highlight=drawable;
     }
 

@@ -5,9 +5,9 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-class VodPlayerActivity$3 extends TypeToken<List<Episode>> {
+class VodPlayerActivityEpisodeListType extends TypeToken<List<Episode>> {
     final VodPlayerActivity outer;
-    VodPlayerActivity$3(final VodPlayerActivity outer){
+    VodPlayerActivityEpisodeListType(final VodPlayerActivity outer){
         this.outer=outer;
     }
 }

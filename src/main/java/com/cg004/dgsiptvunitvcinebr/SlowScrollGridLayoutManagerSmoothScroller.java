@@ -6,9 +6,9 @@ import android.util.DisplayMetrics;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;
 
-class SlowScrollGridLayoutManager$1 extends LinearSmoothScroller {
+class SlowScrollGridLayoutManagerSmoothScroller extends LinearSmoothScroller {
     final SlowScrollGridLayoutManager outer;
-    SlowScrollGridLayoutManager$1(final SlowScrollGridLayoutManager outer, Context context){
+    SlowScrollGridLayoutManagerSmoothScroller(final SlowScrollGridLayoutManager outer, Context context){
         super(context);
         this.outer=outer;
     }

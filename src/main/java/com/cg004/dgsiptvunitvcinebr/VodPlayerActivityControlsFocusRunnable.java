@@ -1,9 +1,9 @@
 package com.cg004.dgsiptvunitvcinebr;
 
-public final class VodPlayerActivity$$ExternalSyntheticLambda1 implements Runnable {
+public final class VodPlayerActivityControlsFocusRunnable implements Runnable {
     public final VodPlayerActivity activity;
 
-    public VodPlayerActivity$$ExternalSyntheticLambda1(final VodPlayerActivity activity){
+    public VodPlayerActivityControlsFocusRunnable(final VodPlayerActivity activity){
         this.activity=activity;
     }
 

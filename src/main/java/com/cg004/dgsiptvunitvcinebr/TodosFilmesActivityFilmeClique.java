@@ -3,10 +3,10 @@ package com.cg004.dgsiptvunitvcinebr;
 import com.cg004.dgsiptvunitvcinebr.adapters.FilmesAdapter;
 import com.cg004.dgsiptvunitvcinebr.models.Filme;
 
-public final class TodosFilmesActivity$$ExternalSyntheticLambda1 implements FilmesAdapter.OnFilmeClick {
+public final class TodosFilmesActivityFilmeClique implements FilmesAdapter.OnFilmeClick {
     public final TodosFilmesActivity activity;
 
-    public TodosFilmesActivity$$ExternalSyntheticLambda1(final TodosFilmesActivity activity){
+    public TodosFilmesActivityFilmeClique(final TodosFilmesActivity activity){
         this.activity=activity;
     }
 

@@ -1,9 +1,9 @@
 package com.cg004.dgsiptvunitvcinebr;
 
-public final class VodPlayerActivity$$ExternalSyntheticLambda0 implements Runnable {
+public final class VodPlayerActivityHideTitleRunnable implements Runnable {
     public final VodPlayerActivity activity;
 
-    public VodPlayerActivity$$ExternalSyntheticLambda0(final VodPlayerActivity activity){
+    public VodPlayerActivityHideTitleRunnable(final VodPlayerActivity activity){
         this.activity=activity;
     }
 
