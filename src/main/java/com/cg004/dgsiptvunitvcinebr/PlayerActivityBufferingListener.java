@@ -19,10 +19,10 @@ import androidx.media3.common.text.CueGroup;
 import java.util.List;
 
 class PlayerActivityBufferingListener implements Player.Listener {
-    final PlayerActivity this$0;
+    final PlayerActivity activity;
 
     PlayerActivityBufferingListener(final PlayerActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -96,7 +96,7 @@ class PlayerActivityBufferingListener implements Player.Listener {
     @Override
     public void onPlaybackStateChanged(int playbackState) {
         // A barra de progresso aparece enquanto o player carrega
-        PlayerActivity._$$Nest$fgetprogressBar(this$0).setVisibility(playbackState == Player.STATE_BUFFERING ? View.VISIBLE : View.GONE);
+        PlayerActivity._$$Nest$fgetprogressBar(activity).setVisibility(playbackState == Player.STATE_BUFFERING ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -7,10 +7,10 @@ import android.util.DisplayMetrics;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 
 class SlowScrollGridLayoutManagerSmoothScroller extends LinearSmoothScroller {
-    final SlowScrollGridLayoutManager outer;
-    SlowScrollGridLayoutManagerSmoothScroller(final SlowScrollGridLayoutManager outer, Context context){
+    final SlowScrollGridLayoutManager layoutManager;
+    SlowScrollGridLayoutManagerSmoothScroller(final SlowScrollGridLayoutManager layoutManager, Context context){
         super(context);
-        this.outer=outer;
+        this.layoutManager=layoutManager;
     }
 
     @Override
@@ -22,6 +22,6 @@ class SlowScrollGridLayoutManagerSmoothScroller extends LinearSmoothScroller {
 
     @Override
     public PointF computeScrollVectorForPosition(final int targetPosition) {
-        return outer.computeScrollVectorForPosition(targetPosition);
+        return layoutManager.computeScrollVectorForPosition(targetPosition);
     }
 }

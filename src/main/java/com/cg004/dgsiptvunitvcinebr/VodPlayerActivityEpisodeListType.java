@@ -6,8 +6,8 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 class VodPlayerActivityEpisodeListType extends TypeToken<List<Episode>> {
-    final VodPlayerActivity outer;
-    VodPlayerActivityEpisodeListType(final VodPlayerActivity outer){
-        this.outer=outer;
+    final VodPlayerActivity activity;
+    VodPlayerActivityEpisodeListType(final VodPlayerActivity activity){
+        this.activity=activity;
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 public final class VodPlayerActivityFocusHighlightListener implements View.OnFocusChangeListener {
     public final Drawable highlight;
 
-    public VodPlayerActivityFocusHighlightListener(final Drawable drawable){
-        this.highlight=drawable;
+    public VodPlayerActivityFocusHighlightListener(final Drawable highlight){
+        this.highlight=highlight;
     }
 
     @Override

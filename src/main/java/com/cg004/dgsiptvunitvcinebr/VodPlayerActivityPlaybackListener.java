@@ -7,33 +7,33 @@ import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 
 class VodPlayerActivityPlaybackListener implements Player.Listener {
-    final VodPlayerActivity outer;
-    VodPlayerActivityPlaybackListener(final VodPlayerActivity outer){
-        this.outer=outer;
+    final VodPlayerActivity activity;
+    VodPlayerActivityPlaybackListener(final VodPlayerActivity activity){
+        this.activity=activity;
     }
 
     @Override
     public void onPlaybackStateChanged(int state) {
         if (state == Player.STATE_BUFFERING) {
-            VodPlayerActivity.progressBarOf(outer).setVisibility(View.VISIBLE);
+            VodPlayerActivity.progressBarOf(activity).setVisibility(View.VISIBLE);
         } else if (state == Player.STATE_READY) {
-            VodPlayerActivity.progressBarOf(outer).setVisibility(View.GONE);
-            VodPlayerActivity.resetPlaybackRetriesOf(outer);
+            VodPlayerActivity.progressBarOf(activity).setVisibility(View.GONE);
+            VodPlayerActivity.resetPlaybackRetriesOf(activity);
         } else if (state == Player.STATE_ENDED) {
-            if (VodPlayerActivity.isSeriesPlaybackOf(outer) && !VodPlayerActivity.isAutoplayTriggeredOf(outer)) {
-                VodPlayerActivity.setAutoplayTriggered(outer, true);
-                VodPlayerActivity.playNextEpisodeOf(outer);
+            if (VodPlayerActivity.isSeriesPlaybackOf(activity) && !VodPlayerActivity.isAutoplayTriggeredOf(activity)) {
+                VodPlayerActivity.setAutoplayTriggered(activity, true);
+                VodPlayerActivity.playNextEpisodeOf(activity);
             }
         }
     }
 
     @Override
     public void onPlayerError(@NonNull PlaybackException error) {
-        if (VodPlayerActivity.retryPlaybackOf(outer)) {
-            VodPlayerActivity.playerOf(outer).prepare();
-            VodPlayerActivity.playerOf(outer).setPlayWhenReady(true);
+        if (VodPlayerActivity.retryPlaybackOf(activity)) {
+            VodPlayerActivity.playerOf(activity).prepare();
+            VodPlayerActivity.playerOf(activity).setPlayWhenReady(true);
         } else {
-            VodPlayerActivity.showPlaybackErrorOf(outer);
+            VodPlayerActivity.showPlaybackErrorOf(activity);
         }
     }
 }
