@@ -78,16 +78,16 @@ public class DetalhesFilmeActivity extends AppCompatActivity {
     private static final String[] POSSIVEIS_EXTENSOES = new String[] { NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}) };
 
     // Pontos de entrada usados pelo código nativo
-    public static void $r8$lambda$QLDLhVrDj8m7zbrIUL2rlScVtBA(DetalhesFilmeActivity activity, com.cg004.dgsiptvunitvcinebr.models.Filme filmeSugerido) {
-        activity._lambda$configurarRecyclerSugestoes$2(filmeSugerido);
+    public static void dispararAoClicarSugestao(DetalhesFilmeActivity activity, com.cg004.dgsiptvunitvcinebr.models.Filme filmeSugerido) {
+        activity.aoClicarSugestao(filmeSugerido);
     }
 
-    public static void $r8$lambda$T26PTFl8p6MJgGP1MrKxx3rG6Z0(DetalhesFilmeActivity activity, android.view.View view) {
-        activity._lambda$onCreate$0(view);
+    public static void dispararAoTocar(DetalhesFilmeActivity activity, android.view.View view) {
+        activity.aoTocar(view);
     }
 
-    public static void $r8$lambda$jLnCsReN2eQz5tj6hjD04Zsp43s(DetalhesFilmeActivity activity, android.view.View view) {
-        activity._lambda$onCreate$1(view);
+    public static void dispararAoFavoritar(DetalhesFilmeActivity activity, android.view.View view) {
+        activity.aoFavoritar(view);
     }
 
     static String _$$Nest$fgetPASSWORD(DetalhesFilmeActivity activity) {
@@ -201,11 +201,11 @@ public class DetalhesFilmeActivity extends AppCompatActivity {
         sugestoesFilmesAdapter.notifyDataSetChanged();
     }
 
-    static boolean _lambda$carregarSugestoes$3(String filmeAtualId, com.cg004.dgsiptvunitvcinebr.models.Filme sugestao) {
+    static boolean isFilmeAtual(String filmeAtualId, com.cg004.dgsiptvunitvcinebr.models.Filme sugestao) {
         return filmeAtualId.equals(sugestao.getId());
     }
 
-    private void _lambda$configurarRecyclerSugestoes$2(com.cg004.dgsiptvunitvcinebr.models.Filme filmeSugerido) {
+    private void aoClicarSugestao(com.cg004.dgsiptvunitvcinebr.models.Filme filmeSugerido) {
         Intent intent = new Intent(this, DetalhesFilmeActivity.class);
         intent.putExtra(EXTRA_FILME, filmeSugerido);
         intent.putExtra(EXTRA_CATEGORIA_RETORNO_ID, categoriaRetornoId);
@@ -213,7 +213,7 @@ public class DetalhesFilmeActivity extends AppCompatActivity {
         startActivity(intent);
     }
 
-    private void _lambda$onCreate$0(android.view.View view) {
+    private void aoTocar(android.view.View view) {
         btnTocar.setEnabled(false);
         new DetectarExtensaoTask().execute(MOVIE_STREAM_BASE_URL + USERNAME + "/" + PASSWORD + "/" + filme.getId());
     }
@@ -223,7 +223,7 @@ public class DetalhesFilmeActivity extends AppCompatActivity {
         btnFavorito.setText(favorito ? "Remover dos favoritos" : "Favoritar");
     }
 
-    private void _lambda$onCreate$1(android.view.View view) {
+    private void aoFavoritar(android.view.View view) {
         Set<String> favoritos = new HashSet<>(prefs.getStringSet("FILMES_FAVORITOS", new HashSet<>()));
         if (!favoritos.remove(filme.getId())) favoritos.add(filme.getId());
         prefs.edit().putStringSet("FILMES_FAVORITOS", favoritos).apply();

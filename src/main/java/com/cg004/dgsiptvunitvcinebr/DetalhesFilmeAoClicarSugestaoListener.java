@@ -15,6 +15,6 @@ public final class DetalhesFilmeAoClicarSugestaoListener implements SugestoesFil
 
     @Override
     public final void onFilmeClick(Filme filmeSugerido) {
-        DetalhesFilmeActivity.$r8$lambda$QLDLhVrDj8m7zbrIUL2rlScVtBA(activity, filmeSugerido);
+        DetalhesFilmeActivity.dispararAoClicarSugestao(activity, filmeSugerido);
     }
 }

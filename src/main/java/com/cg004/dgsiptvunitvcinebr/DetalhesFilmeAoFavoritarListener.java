@@ -14,6 +14,6 @@ public final class DetalhesFilmeAoFavoritarListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        DetalhesFilmeActivity.$r8$lambda$jLnCsReN2eQz5tj6hjD04Zsp43s(activity, view);
+        DetalhesFilmeActivity.dispararAoFavoritar(activity, view);
     }
 }

@@ -14,6 +14,6 @@ public final class DetalhesFilmeAoTocarListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        DetalhesFilmeActivity.$r8$lambda$T26PTFl8p6MJgGP1MrKxx3rG6Z0(activity, view);
+        DetalhesFilmeActivity.dispararAoTocar(activity, view);
     }
 }

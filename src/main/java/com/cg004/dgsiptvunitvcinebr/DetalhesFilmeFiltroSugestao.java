@@ -14,6 +14,6 @@ public final class DetalhesFilmeFiltroSugestao implements Predicate {
 
     @Override
     public final boolean test(Object sugestao) {
-        return DetalhesFilmeActivity._lambda$carregarSugestoes$3(filmeAtualId, (com.cg004.dgsiptvunitvcinebr.models.Filme) sugestao);
+        return DetalhesFilmeActivity.isFilmeAtual(filmeAtualId, (com.cg004.dgsiptvunitvcinebr.models.Filme) sugestao);
     }
 }

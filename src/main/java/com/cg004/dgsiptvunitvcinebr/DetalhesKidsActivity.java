@@ -76,16 +76,16 @@ public class DetalhesKidsActivity extends AppCompatActivity {
     private static final String[] POSSIVEIS_EXTENSOES = new String[] { NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}) };
 
     // Pontos de entrada usados pelo código nativo
-    public static void $r8$lambda$38hKtIKewr1H6BrMvu9AN0jxPLE(DetalhesKidsActivity activity, android.view.View view) {
-        activity._lambda$onCreate$0(view);
+    public static void dispararAoTocar(DetalhesKidsActivity activity, android.view.View view) {
+        activity.aoTocar(view);
     }
 
-    public static void $r8$lambda$nD4vTPOnKuAR_N8x_sTlANphqCg(DetalhesKidsActivity activity, com.cg004.dgsiptvunitvcinebr.models.Filme filmeSugerido) {
-        activity._lambda$configurarRecyclerSugestoes$2(filmeSugerido);
+    public static void dispararAoClicarSugestao(DetalhesKidsActivity activity, com.cg004.dgsiptvunitvcinebr.models.Filme filmeSugerido) {
+        activity.aoClicarSugestao(filmeSugerido);
     }
 
-    public static void $r8$lambda$uvhz3LaKUYnpqPR1eFvGDwEc1NE(DetalhesKidsActivity activity, android.view.View view) {
-        activity._lambda$onCreate$1(view);
+    public static void dispararAoFavoritar(DetalhesKidsActivity activity, android.view.View view) {
+        activity.aoFavoritar(view);
     }
 
     static String _$$Nest$fgetPASSWORD(DetalhesKidsActivity activity) {
@@ -196,18 +196,18 @@ public class DetalhesKidsActivity extends AppCompatActivity {
         sugestoesFilmesAdapter.notifyDataSetChanged();
     }
 
-    static boolean _lambda$carregarSugestoes$3(String filmeAtualId, com.cg004.dgsiptvunitvcinebr.models.Filme sugestao) {
+    static boolean isFilmeAtual(String filmeAtualId, com.cg004.dgsiptvunitvcinebr.models.Filme sugestao) {
         return filmeAtualId.equals(sugestao.getId());
     }
 
-    private void _lambda$configurarRecyclerSugestoes$2(com.cg004.dgsiptvunitvcinebr.models.Filme filmeSugerido) {
+    private void aoClicarSugestao(com.cg004.dgsiptvunitvcinebr.models.Filme filmeSugerido) {
         Intent intent = new Intent(this, DetalhesKidsActivity.class);
         intent.putExtra(EXTRA_FILME, filmeSugerido);
         intent.putExtra(EXTRA_FILME_RETORNO_ID, filmeRetornoId);
         startActivity(intent);
     }
 
-    private void _lambda$onCreate$0(android.view.View view) {
+    private void aoTocar(android.view.View view) {
         btnTocar.setEnabled(false);
         new DetectarExtensaoTask().execute(MOVIE_STREAM_BASE_URL + USERNAME + "/" + PASSWORD + "/" + filme.getId());
     }
@@ -217,7 +217,7 @@ public class DetalhesKidsActivity extends AppCompatActivity {
         btnFavorito.setText(favorito ? "Remover dos favoritos" : "Favoritar");
     }
 
-    private void _lambda$onCreate$1(android.view.View view) {
+    private void aoFavoritar(android.view.View view) {
         Set<String> favoritos = new HashSet<>(prefs.getStringSet("FILMES_FAVORITOS", new HashSet<>()));
         if (!favoritos.remove(filme.getId())) favoritos.add(filme.getId());
         prefs.edit().putStringSet("FILMES_FAVORITOS", favoritos).apply();

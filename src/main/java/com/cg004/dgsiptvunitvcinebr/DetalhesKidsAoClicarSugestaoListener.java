@@ -15,6 +15,6 @@ public final class DetalhesKidsAoClicarSugestaoListener implements SugestoesFilm
 
     @Override
     public final void onFilmeClick(Filme filmeSugerido) {
-        DetalhesKidsActivity.$r8$lambda$nD4vTPOnKuAR_N8x_sTlANphqCg(activity, filmeSugerido);
+        DetalhesKidsActivity.dispararAoClicarSugestao(activity, filmeSugerido);
     }
 }

@@ -14,6 +14,6 @@ public final class DetalhesKidsAoFavoritarListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        DetalhesKidsActivity.$r8$lambda$uvhz3LaKUYnpqPR1eFvGDwEc1NE(activity, view);
+        DetalhesKidsActivity.dispararAoFavoritar(activity, view);
     }
 }

@@ -14,6 +14,6 @@ public final class DetalhesKidsAoTocarListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DetalhesKidsActivity.$r8$lambda$38hKtIKewr1H6BrMvu9AN0jxPLE(activity, view);
+        DetalhesKidsActivity.dispararAoTocar(activity, view);
     }
 }

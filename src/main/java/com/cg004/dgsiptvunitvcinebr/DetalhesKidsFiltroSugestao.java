@@ -14,6 +14,6 @@ public final class DetalhesKidsFiltroSugestao implements Predicate {
 
     @Override
     public final boolean test(Object sugestao) {
-        return DetalhesKidsActivity._lambda$carregarSugestoes$3(filmeAtualId, (com.cg004.dgsiptvunitvcinebr.models.Filme) sugestao);
+        return DetalhesKidsActivity.isFilmeAtual(filmeAtualId, (com.cg004.dgsiptvunitvcinebr.models.Filme) sugestao);
     }
 }
