@@ -23,16 +23,16 @@ class CarregarDetalhesFilmeTask extends AsyncTask<String, Void, JSONObject> {
 
     @Override
     protected void onPreExecute() {
-        DetalhesFilmeActivity._$$Nest$fgetprogressBarDetalhes(activity).setVisibility(View.VISIBLE);
-        DetalhesFilmeActivity._$$Nest$fgetbtnTocar(activity).setEnabled(false);
+        DetalhesFilmeActivity.getProgressBarDetalhes(activity).setVisibility(View.VISIBLE);
+        DetalhesFilmeActivity.getBtnTocar(activity).setEnabled(false);
     }
 
     @Override
     protected JSONObject doInBackground(String... strings) {
         JSONObject emCache = ConteudoCache.cacheDetalhesFilmes.get(vodId);
         if (emCache != null) return emCache;
-        String url = DetalhesFilmeActivity._$$Nest$sfgetAPI_BASE_URL() + "?username=" + DetalhesFilmeActivity._$$Nest$fgetUSERNAME(activity)
-                + "&password=" + DetalhesFilmeActivity._$$Nest$fgetPASSWORD(activity) + "&action=get_vod_info&vod_id=" + strings[0];
+        String url = DetalhesFilmeActivity.getAPI_BASE_URL() + "?username=" + DetalhesFilmeActivity.getUSERNAME(activity)
+                + "&password=" + DetalhesFilmeActivity.getPASSWORD(activity) + "&action=get_vod_info&vod_id=" + strings[0];
         try (InputStream in = new URL(url).openStream(); Scanner scanner = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
             JSONObject resposta = new JSONObject(scanner.hasNext() ? scanner.next() : "");
             ConteudoCache.cacheDetalhesFilmes.put(vodId, resposta);
@@ -44,13 +44,13 @@ class CarregarDetalhesFilmeTask extends AsyncTask<String, Void, JSONObject> {
 
     @Override
     protected void onPostExecute(JSONObject response) {
-        DetalhesFilmeActivity._$$Nest$fgetprogressBarDetalhes(activity).setVisibility(View.GONE);
-        DetalhesFilmeActivity._$$Nest$fgetbtnTocar(activity).setEnabled(true);
+        DetalhesFilmeActivity.getProgressBarDetalhes(activity).setVisibility(View.GONE);
+        DetalhesFilmeActivity.getBtnTocar(activity).setEnabled(true);
         if (response != null) {
-            DetalhesFilmeActivity._$$Nest$mpreencherTelaComDados(activity, response);
-            DetalhesFilmeActivity._$$Nest$fgetbtnTocar(activity).requestFocus();
+            DetalhesFilmeActivity.chamarPreencherTelaComDados(activity, response);
+            DetalhesFilmeActivity.getBtnTocar(activity).requestFocus();
         } else {
-            DetalhesFilmeActivity._$$Nest$fgettxtSinopse(activity).setText("Não foi possível carregar os detalhes do filme.");
+            DetalhesFilmeActivity.getTxtSinopse(activity).setText("Não foi possível carregar os detalhes do filme.");
         }
     }
 }

@@ -90,39 +90,39 @@ public class DetalhesFilmeActivity extends AppCompatActivity {
         activity.aoFavoritar(view);
     }
 
-    static String _$$Nest$fgetPASSWORD(DetalhesFilmeActivity activity) {
+    static String getPASSWORD(DetalhesFilmeActivity activity) {
         return activity.PASSWORD;
     }
 
-    static String _$$Nest$fgetUSERNAME(DetalhesFilmeActivity activity) {
+    static String getUSERNAME(DetalhesFilmeActivity activity) {
         return activity.USERNAME;
     }
 
-    static android.widget.Button _$$Nest$fgetbtnTocar(DetalhesFilmeActivity activity) {
+    static android.widget.Button getBtnTocar(DetalhesFilmeActivity activity) {
         return activity.btnTocar;
     }
 
-    static android.widget.ProgressBar _$$Nest$fgetprogressBarDetalhes(DetalhesFilmeActivity activity) {
+    static android.widget.ProgressBar getProgressBarDetalhes(DetalhesFilmeActivity activity) {
         return activity.progressBarDetalhes;
     }
 
-    static android.widget.TextView _$$Nest$fgettxtSinopse(DetalhesFilmeActivity activity) {
+    static android.widget.TextView getTxtSinopse(DetalhesFilmeActivity activity) {
         return activity.txtSinopse;
     }
 
-    static void _$$Nest$miniciarPlayerComUrl(DetalhesFilmeActivity activity, String movieUrl) {
+    static void chamarIniciarPlayerComUrl(DetalhesFilmeActivity activity, String movieUrl) {
         activity.iniciarPlayerComUrl(movieUrl);
     }
 
-    static void _$$Nest$mpreencherTelaComDados(DetalhesFilmeActivity activity, org.json.JSONObject jsonObject) {
+    static void chamarPreencherTelaComDados(DetalhesFilmeActivity activity, org.json.JSONObject jsonObject) {
         activity.preencherTelaComDados(jsonObject);
     }
 
-    static String _$$Nest$sfgetAPI_BASE_URL() {
+    static String getAPI_BASE_URL() {
         return API_BASE_URL;
     }
 
-    static String[] _$$Nest$sfgetPOSSIVEIS_EXTENSOES() {
+    static String[] getPOSSIVEIS_EXTENSOES() {
         return POSSIVEIS_EXTENSOES;
     }
 
@@ -249,7 +249,7 @@ public class DetalhesFilmeActivity extends AppCompatActivity {
             // A extensão do próprio filme primeiro, depois as possíveis
             List<String> extensoes = new ArrayList<>();
             if (filme.getContainerExtension() != null && !filme.getContainerExtension().isEmpty()) extensoes.add(filme.getContainerExtension());
-            for (String extensao : _$$Nest$sfgetPOSSIVEIS_EXTENSOES()) extensoes.add(extensao);
+            for (String extensao : getPOSSIVEIS_EXTENSOES()) extensoes.add(extensao);
             for (String extensao : extensoes) {
                 try {
                     HttpURLConnection conexao = (HttpURLConnection) new URL(urls[0] + "." + extensao).openConnection();
@@ -267,9 +267,9 @@ public class DetalhesFilmeActivity extends AppCompatActivity {
 
         @java.lang.Override
         protected void onPostExecute(java.lang.String resultado) {
-            _$$Nest$fgetbtnTocar(DetalhesFilmeActivity.this).setEnabled(true);
+            getBtnTocar(DetalhesFilmeActivity.this).setEnabled(true);
             if (resultado != null) {
-                _$$Nest$miniciarPlayerComUrl(DetalhesFilmeActivity.this, resultado);
+                chamarIniciarPlayerComUrl(DetalhesFilmeActivity.this, resultado);
             } else {
                 Toast.makeText(DetalhesFilmeActivity.this, "Vídeo indisponível.", Toast.LENGTH_LONG).show();
             }

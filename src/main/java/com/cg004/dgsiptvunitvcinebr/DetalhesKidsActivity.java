@@ -88,51 +88,51 @@ public class DetalhesKidsActivity extends AppCompatActivity {
         activity.aoFavoritar(view);
     }
 
-    static String _$$Nest$fgetPASSWORD(DetalhesKidsActivity activity) {
+    static String getPASSWORD(DetalhesKidsActivity activity) {
         return activity.PASSWORD;
     }
 
-    static String _$$Nest$fgetUSERNAME(DetalhesKidsActivity activity) {
+    static String getUSERNAME(DetalhesKidsActivity activity) {
         return activity.USERNAME;
     }
 
-    static android.widget.Button _$$Nest$fgetbtnTocar(DetalhesKidsActivity activity) {
+    static android.widget.Button getBtnTocar(DetalhesKidsActivity activity) {
         return activity.btnTocar;
     }
 
-    static com.cg004.dgsiptvunitvcinebr.models.Filme _$$Nest$fgetfilme(DetalhesKidsActivity activity) {
+    static com.cg004.dgsiptvunitvcinebr.models.Filme getFilme(DetalhesKidsActivity activity) {
         return activity.filme;
     }
 
-    static android.widget.ProgressBar _$$Nest$fgetprogressBarDetalhes(DetalhesKidsActivity activity) {
+    static android.widget.ProgressBar getProgressBarDetalhes(DetalhesKidsActivity activity) {
         return activity.progressBarDetalhes;
     }
 
-    static android.widget.TextView _$$Nest$fgettxtAtores(DetalhesKidsActivity activity) {
+    static android.widget.TextView getTxtAtores(DetalhesKidsActivity activity) {
         return activity.txtAtores;
     }
 
-    static android.widget.TextView _$$Nest$fgettxtDiretor(DetalhesKidsActivity activity) {
+    static android.widget.TextView getTxtDiretor(DetalhesKidsActivity activity) {
         return activity.txtDiretor;
     }
 
-    static android.widget.TextView _$$Nest$fgettxtGeneroAno(DetalhesKidsActivity activity) {
+    static android.widget.TextView getTxtGeneroAno(DetalhesKidsActivity activity) {
         return activity.txtGeneroAno;
     }
 
-    static android.widget.TextView _$$Nest$fgettxtSinopse(DetalhesKidsActivity activity) {
+    static android.widget.TextView getTxtSinopse(DetalhesKidsActivity activity) {
         return activity.txtSinopse;
     }
 
-    static void _$$Nest$miniciarPlayerComUrl(DetalhesKidsActivity activity, String movieUrl) {
+    static void chamarIniciarPlayerComUrl(DetalhesKidsActivity activity, String movieUrl) {
         activity.iniciarPlayerComUrl(movieUrl);
     }
 
-    static String _$$Nest$sfgetAPI_BASE_URL() {
+    static String getAPI_BASE_URL() {
         return API_BASE_URL;
     }
 
-    static String[] _$$Nest$sfgetPOSSIVEIS_EXTENSOES() {
+    static String[] getPOSSIVEIS_EXTENSOES() {
         return POSSIVEIS_EXTENSOES;
     }
 
@@ -242,7 +242,7 @@ public class DetalhesKidsActivity extends AppCompatActivity {
             // A extensão do próprio filme primeiro, depois as possíveis
             List<String> extensoes = new ArrayList<>();
             if (filme.getContainerExtension() != null && !filme.getContainerExtension().isEmpty()) extensoes.add(filme.getContainerExtension());
-            for (String extensao : _$$Nest$sfgetPOSSIVEIS_EXTENSOES()) extensoes.add(extensao);
+            for (String extensao : getPOSSIVEIS_EXTENSOES()) extensoes.add(extensao);
             for (String extensao : extensoes) {
                 try {
                     HttpURLConnection conexao = (HttpURLConnection) new URL(urls[0] + "." + extensao).openConnection();
@@ -260,9 +260,9 @@ public class DetalhesKidsActivity extends AppCompatActivity {
 
         @java.lang.Override
         protected void onPostExecute(java.lang.String resultado) {
-            _$$Nest$fgetbtnTocar(DetalhesKidsActivity.this).setEnabled(true);
+            getBtnTocar(DetalhesKidsActivity.this).setEnabled(true);
             if (resultado != null) {
-                _$$Nest$miniciarPlayerComUrl(DetalhesKidsActivity.this, resultado);
+                chamarIniciarPlayerComUrl(DetalhesKidsActivity.this, resultado);
             } else {
                 Toast.makeText(DetalhesKidsActivity.this, "Vídeo indisponível.", Toast.LENGTH_LONG).show();
             }

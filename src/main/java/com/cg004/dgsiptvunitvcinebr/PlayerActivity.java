@@ -16,7 +16,7 @@ public class PlayerActivity extends AppCompatActivity {
     private String streamUrl;
 
     // Accessor for progressBar used by the player listener
-    static ProgressBar _$$Nest$fgetprogressBar(PlayerActivity activity) {
+    static ProgressBar getProgressBar(PlayerActivity activity) {
         return activity.progressBar;
     }
 

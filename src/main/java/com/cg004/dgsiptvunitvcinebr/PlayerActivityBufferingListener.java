@@ -96,7 +96,7 @@ class PlayerActivityBufferingListener implements Player.Listener {
     @Override
     public void onPlaybackStateChanged(int playbackState) {
         // A barra de progresso aparece enquanto o player carrega
-        PlayerActivity._$$Nest$fgetprogressBar(activity).setVisibility(playbackState == Player.STATE_BUFFERING ? View.VISIBLE : View.GONE);
+        PlayerActivity.getProgressBar(activity).setVisibility(playbackState == Player.STATE_BUFFERING ? View.VISIBLE : View.GONE);
     }
 
     @Override
