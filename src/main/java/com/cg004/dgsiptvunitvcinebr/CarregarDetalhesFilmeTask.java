@@ -10,7 +10,7 @@ import java.net.URL;
 import java.util.Scanner;
 
 /**
- * Tarefa assíncrona de detalhes do filme; os métodos são nativos.
+ * Tarefa assíncrona que carrega os detalhes do filme, do cache ou do servidor.
  */
 class CarregarDetalhesFilmeTask extends AsyncTask<String, Void, JSONObject> {
     final DetalhesFilmeActivity activity;

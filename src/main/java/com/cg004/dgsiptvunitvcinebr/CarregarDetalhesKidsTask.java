@@ -10,7 +10,7 @@ import java.net.URL;
 import java.util.Scanner;
 
 /**
- * Tarefa assíncrona de detalhes do filme; os métodos são nativos.
+ * Tarefa assíncrona que carrega do servidor os detalhes do filme e os mostra na tela.
  */
 class CarregarDetalhesKidsTask extends AsyncTask<String, Void, JSONObject> {
     final DetalhesKidsActivity activity;

@@ -22,7 +22,7 @@ import jp.wasabeef.glide.transformations.BlurTransformation;
 import cn.beingyi.sckit.shell.stringencryptionv3.NativeBridge;
 
 /**
- * Tela de detalhes do filme; os métodos são implementados em código nativo.
+ * Tela de detalhes do filme.
  */
 public class DetalhesFilmeActivity extends AppCompatActivity {
     public static String EXTRA_FILME_RETORNO_ID = NativeBridge.decrypt(new byte[] {});
@@ -77,7 +77,7 @@ public class DetalhesFilmeActivity extends AppCompatActivity {
 
     private static final String[] POSSIVEIS_EXTENSOES = new String[] { NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}) };
 
-    // Pontos de entrada usados pelo código nativo
+    // Pontos de entrada usados pelas classes de listener deste pacote
     public static void dispararAoClicarSugestao(DetalhesFilmeActivity activity, com.cg004.dgsiptvunitvcinebr.models.Filme filmeSugerido) {
         activity.aoClicarSugestao(filmeSugerido);
     }

@@ -3,7 +3,7 @@ package com.cg004.dgsiptvunitvcinebr;
 import android.view.View;
 
 /**
- * Listener de clique com implementação nativa.
+ * Ao clicar em Favoritar, põe o filme nos favoritos ou o tira de lá.
  */
 public final class DetalhesFilmeAoFavoritarListener implements View.OnClickListener {
     public final DetalhesFilmeActivity activity;

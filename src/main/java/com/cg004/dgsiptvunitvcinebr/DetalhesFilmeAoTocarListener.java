@@ -3,7 +3,7 @@ package com.cg004.dgsiptvunitvcinebr;
 import android.view.View;
 
 /**
- * Listener de clique com implementação nativa.
+ * Ao clicar em Tocar, procura o endereço do vídeo e o abre no player.
  */
 public final class DetalhesFilmeAoTocarListener implements View.OnClickListener {
     public final DetalhesFilmeActivity activity;

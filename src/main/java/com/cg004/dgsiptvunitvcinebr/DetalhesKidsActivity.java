@@ -22,7 +22,7 @@ import jp.wasabeef.glide.transformations.BlurTransformation;
 import cn.beingyi.sckit.shell.stringencryptionv3.NativeBridge;
 
 /**
- * Tela de detalhes infantil; os métodos são implementados em código nativo.
+ * Tela de detalhes infantil.
  */
 public class DetalhesKidsActivity extends AppCompatActivity {
     public static String EXTRA_FILME_RETORNO_ID = NativeBridge.decrypt(new byte[] {});
@@ -75,7 +75,7 @@ public class DetalhesKidsActivity extends AppCompatActivity {
 
     private static final String[] POSSIVEIS_EXTENSOES = new String[] { NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}) };
 
-    // Pontos de entrada usados pelo código nativo
+    // Pontos de entrada usados pelas classes de listener deste pacote
     public static void dispararAoTocar(DetalhesKidsActivity activity, android.view.View view) {
         activity.aoTocar(view);
     }

@@ -4,7 +4,7 @@ import com.cg004.dgsiptvunitvcinebr.adapters.SugestoesFilmesAdapter;
 import com.cg004.dgsiptvunitvcinebr.models.Filme;
 
 /**
- * OnFilmeClickListener de sugestões com implementação nativa.
+ * Ao clicar num filme sugerido, abre a tela de detalhes dele.
  */
 public final class DetalhesKidsAoClicarSugestaoListener implements SugestoesFilmesAdapter.OnFilmeClickListener {
     public final DetalhesKidsActivity activity;

@@ -3,7 +3,7 @@ package com.cg004.dgsiptvunitvcinebr;
 import java.util.function.Predicate;
 
 /**
- * Predicate de sugestões com implementação nativa.
+ * Tira das sugestões o próprio filme da tela.
  */
 public final class DetalhesKidsFiltroSugestao implements Predicate {
     public final String filmeAtualId;

@@ -96,7 +96,7 @@ public class DetalhesSerieActivity extends AppCompatActivity {
         btnVerEpisodios.setOnClickListener(v -> onVerEpisodiosClick(v));
 
         Intent intent = getIntent();
-        // Etapa 1: Garante que as variáveis de retorno sejam as primeiras a serem lidas da intenção.
+        // Garante que as variáveis de retorno sejam as primeiras a serem lidas da intenção.
         if (intent.hasExtra(EXTRA_CATEGORIA_SERIE_RETORNO_ID)) {
             categoriaRetornoId = intent.getStringExtra(EXTRA_CATEGORIA_SERIE_RETORNO_ID);
         }

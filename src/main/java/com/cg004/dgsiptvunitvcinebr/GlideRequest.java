@@ -9,7 +9,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
 /**
- * Request builder typed for {@link GlideRequests}, as Glide's generated API names it.
+ * Request builder typed for {@link GlideRequests}.
  */
 public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
 
