@@ -194,30 +194,30 @@ public class DetalhesNovelaActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(String result) {
-            DetalhesNovelaActivity a = novelaActivity;
-            a.progressBarDetalhesNovela.setVisibility(View.GONE);
+            DetalhesNovelaActivity activity = novelaActivity;
+            activity.progressBarDetalhesNovela.setVisibility(View.GONE);
             if (result == null) {
-                a.txtSinopseNovela.setText("Não foi possível carregar os detalhes desta novela.");
+                activity.txtSinopseNovela.setText("Não foi possível carregar os detalhes desta novela.");
                 return;
             }
             try {
                 JSONObject info = new JSONObject(result).getJSONObject("info");
                 String ano = info.optString("releaseDate");
-                a.txtTituloNovela.setText(info.optString("name"));
-                a.txtGeneroAnoNovela.setText(info.optString("genre") + (ano.length() >= 4 ? " | " + ano.substring(0, 4) : ""));
-                a.txtSinopseNovela.setText(info.optString("plot"));
-                a.txtAtoresNovela.setText("Elenco: " + info.optString("cast"));
-                a.txtDiretorNovela.setText("Diretor: " + info.optString("director"));
+                activity.txtTituloNovela.setText(info.optString("name"));
+                activity.txtGeneroAnoNovela.setText(info.optString("genre") + (ano.length() >= 4 ? " | " + ano.substring(0, 4) : ""));
+                activity.txtSinopseNovela.setText(info.optString("plot"));
+                activity.txtAtoresNovela.setText("Elenco: " + info.optString("cast"));
+                activity.txtDiretorNovela.setText("Diretor: " + info.optString("director"));
                 if (!info.optString("cover").isEmpty()) {
-                    Glide.with(a).load(info.optString("cover")).error(R.drawable.placeholder_capa_vertical).into(a.imgCapaNovela);
+                    Glide.with(activity).load(info.optString("cover")).error(R.drawable.placeholder_capa_vertical).into(activity.imgCapaNovela);
                 }
                 JSONArray fundos = info.optJSONArray("backdrop_path");
                 if (fundos != null && fundos.length() > 0) {
-                    Glide.with(a).load(fundos.optString(0)).error(R.drawable.placeholder_background)
-                            .apply(bitmapTransform(new BlurTransformation(25, 4))).into(a.imgFundoBlur);
+                    Glide.with(activity).load(fundos.optString(0)).error(R.drawable.placeholder_background)
+                            .apply(bitmapTransform(new BlurTransformation(25, 4))).into(activity.imgFundoBlur);
                 }
             } catch (Exception e) {
-                a.txtSinopseNovela.setText("Não foi possível ler os detalhes da novela.");
+                activity.txtSinopseNovela.setText("Não foi possível ler os detalhes da novela.");
             }
         }
 
