@@ -58,8 +58,8 @@ public class FullscreenSportsActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle s) {
-        super.onCreate(s);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fullscreen_sports);
         setupViews();
         setupAdapters();
