@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 class DetalhesSerieCarregarTask extends AsyncTask<String, Void, String> {
 
-        final DetalhesSerieActivity serieActivity; // Referência à Activity externa
+        final DetalhesSerieActivity serieActivity; // Tela cujos detalhes a tarefa preenche
 
         @Override
         protected void onPreExecute() {
