@@ -22,7 +22,7 @@ import jp.wasabeef.glide.transformations.BlurTransformation;
 import cn.beingyi.sckit.shell.stringencryptionv3.NativeBridge;
 
 /**
- * Tela de detalhes do filme; os métodos são implementados em código nativo.
+ * Tela de detalhes do filme.
  */
 public class DetalhesFilmeActivity extends AppCompatActivity {
     public static String EXTRA_FILME_RETORNO_ID = NativeBridge.decrypt(new byte[] {});
@@ -77,52 +77,52 @@ public class DetalhesFilmeActivity extends AppCompatActivity {
 
     private static final String[] POSSIVEIS_EXTENSOES = new String[] { NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}) };
 
-    // Pontos de entrada usados pelo código nativo
-    public static void $r8$lambda$QLDLhVrDj8m7zbrIUL2rlScVtBA(DetalhesFilmeActivity activity, com.cg004.dgsiptvunitvcinebr.models.Filme filmeSugerido) {
-        activity._lambda$configurarRecyclerSugestoes$2(filmeSugerido);
+    // Pontos de entrada usados pelas classes de listener deste pacote
+    public static void dispararAoClicarSugestao(DetalhesFilmeActivity activity, com.cg004.dgsiptvunitvcinebr.models.Filme filmeSugerido) {
+        activity.aoClicarSugestao(filmeSugerido);
     }
 
-    public static void $r8$lambda$T26PTFl8p6MJgGP1MrKxx3rG6Z0(DetalhesFilmeActivity activity, android.view.View view) {
-        activity._lambda$onCreate$0(view);
+    public static void dispararAoTocar(DetalhesFilmeActivity activity, android.view.View view) {
+        activity.aoTocar(view);
     }
 
-    public static void $r8$lambda$jLnCsReN2eQz5tj6hjD04Zsp43s(DetalhesFilmeActivity activity, android.view.View view) {
-        activity._lambda$onCreate$1(view);
+    public static void dispararAoFavoritar(DetalhesFilmeActivity activity, android.view.View view) {
+        activity.aoFavoritar(view);
     }
 
-    static String _$$Nest$fgetPASSWORD(DetalhesFilmeActivity activity) {
+    static String getPASSWORD(DetalhesFilmeActivity activity) {
         return activity.PASSWORD;
     }
 
-    static String _$$Nest$fgetUSERNAME(DetalhesFilmeActivity activity) {
+    static String getUSERNAME(DetalhesFilmeActivity activity) {
         return activity.USERNAME;
     }
 
-    static android.widget.Button _$$Nest$fgetbtnTocar(DetalhesFilmeActivity activity) {
+    static android.widget.Button getBtnTocar(DetalhesFilmeActivity activity) {
         return activity.btnTocar;
     }
 
-    static android.widget.ProgressBar _$$Nest$fgetprogressBarDetalhes(DetalhesFilmeActivity activity) {
+    static android.widget.ProgressBar getProgressBarDetalhes(DetalhesFilmeActivity activity) {
         return activity.progressBarDetalhes;
     }
 
-    static android.widget.TextView _$$Nest$fgettxtSinopse(DetalhesFilmeActivity activity) {
+    static android.widget.TextView getTxtSinopse(DetalhesFilmeActivity activity) {
         return activity.txtSinopse;
     }
 
-    static void _$$Nest$miniciarPlayerComUrl(DetalhesFilmeActivity activity, String movieUrl) {
+    static void chamarIniciarPlayerComUrl(DetalhesFilmeActivity activity, String movieUrl) {
         activity.iniciarPlayerComUrl(movieUrl);
     }
 
-    static void _$$Nest$mpreencherTelaComDados(DetalhesFilmeActivity activity, org.json.JSONObject jsonObject) {
+    static void chamarPreencherTelaComDados(DetalhesFilmeActivity activity, org.json.JSONObject jsonObject) {
         activity.preencherTelaComDados(jsonObject);
     }
 
-    static String _$$Nest$sfgetAPI_BASE_URL() {
+    static String getAPI_BASE_URL() {
         return API_BASE_URL;
     }
 
-    static String[] _$$Nest$sfgetPOSSIVEIS_EXTENSOES() {
+    static String[] getPOSSIVEIS_EXTENSOES() {
         return POSSIVEIS_EXTENSOES;
     }
 
@@ -201,11 +201,11 @@ public class DetalhesFilmeActivity extends AppCompatActivity {
         sugestoesFilmesAdapter.notifyDataSetChanged();
     }
 
-    static boolean _lambda$carregarSugestoes$3(String filmeAtualId, com.cg004.dgsiptvunitvcinebr.models.Filme sugestao) {
+    static boolean isFilmeAtual(String filmeAtualId, com.cg004.dgsiptvunitvcinebr.models.Filme sugestao) {
         return filmeAtualId.equals(sugestao.getId());
     }
 
-    private void _lambda$configurarRecyclerSugestoes$2(com.cg004.dgsiptvunitvcinebr.models.Filme filmeSugerido) {
+    private void aoClicarSugestao(com.cg004.dgsiptvunitvcinebr.models.Filme filmeSugerido) {
         Intent intent = new Intent(this, DetalhesFilmeActivity.class);
         intent.putExtra(EXTRA_FILME, filmeSugerido);
         intent.putExtra(EXTRA_CATEGORIA_RETORNO_ID, categoriaRetornoId);
@@ -213,7 +213,7 @@ public class DetalhesFilmeActivity extends AppCompatActivity {
         startActivity(intent);
     }
 
-    private void _lambda$onCreate$0(android.view.View view) {
+    private void aoTocar(android.view.View view) {
         btnTocar.setEnabled(false);
         new DetectarExtensaoTask().execute(MOVIE_STREAM_BASE_URL + USERNAME + "/" + PASSWORD + "/" + filme.getId());
     }
@@ -223,7 +223,7 @@ public class DetalhesFilmeActivity extends AppCompatActivity {
         btnFavorito.setText(favorito ? "Remover dos favoritos" : "Favoritar");
     }
 
-    private void _lambda$onCreate$1(android.view.View view) {
+    private void aoFavoritar(android.view.View view) {
         Set<String> favoritos = new HashSet<>(prefs.getStringSet("FILMES_FAVORITOS", new HashSet<>()));
         if (!favoritos.remove(filme.getId())) favoritos.add(filme.getId());
         prefs.edit().putStringSet("FILMES_FAVORITOS", favoritos).apply();
@@ -249,7 +249,7 @@ public class DetalhesFilmeActivity extends AppCompatActivity {
             // A extensão do próprio filme primeiro, depois as possíveis
             List<String> extensoes = new ArrayList<>();
             if (filme.getContainerExtension() != null && !filme.getContainerExtension().isEmpty()) extensoes.add(filme.getContainerExtension());
-            for (String extensao : _$$Nest$sfgetPOSSIVEIS_EXTENSOES()) extensoes.add(extensao);
+            for (String extensao : getPOSSIVEIS_EXTENSOES()) extensoes.add(extensao);
             for (String extensao : extensoes) {
                 try {
                     HttpURLConnection conexao = (HttpURLConnection) new URL(urls[0] + "." + extensao).openConnection();
@@ -267,9 +267,9 @@ public class DetalhesFilmeActivity extends AppCompatActivity {
 
         @java.lang.Override
         protected void onPostExecute(java.lang.String resultado) {
-            _$$Nest$fgetbtnTocar(DetalhesFilmeActivity.this).setEnabled(true);
+            getBtnTocar(DetalhesFilmeActivity.this).setEnabled(true);
             if (resultado != null) {
-                _$$Nest$miniciarPlayerComUrl(DetalhesFilmeActivity.this, resultado);
+                chamarIniciarPlayerComUrl(DetalhesFilmeActivity.this, resultado);
             } else {
                 Toast.makeText(DetalhesFilmeActivity.this, "Vídeo indisponível.", Toast.LENGTH_LONG).show();
             }

@@ -4,7 +4,7 @@ import com.cg004.dgsiptvunitvcinebr.adapters.SugestoesFilmesAdapter;
 import com.cg004.dgsiptvunitvcinebr.models.Filme;
 
 /**
- * OnFilmeClickListener de sugestões com implementação nativa.
+ * Ao clicar num filme sugerido, abre a tela de detalhes dele.
  */
 public final class DetalhesFilmeAoClicarSugestaoListener implements SugestoesFilmesAdapter.OnFilmeClickListener {
     public final DetalhesFilmeActivity activity;
@@ -15,6 +15,6 @@ public final class DetalhesFilmeAoClicarSugestaoListener implements SugestoesFil
 
     @Override
     public final void onFilmeClick(Filme filmeSugerido) {
-        DetalhesFilmeActivity.$r8$lambda$QLDLhVrDj8m7zbrIUL2rlScVtBA(activity, filmeSugerido);
+        DetalhesFilmeActivity.dispararAoClicarSugestao(activity, filmeSugerido);
     }
 }

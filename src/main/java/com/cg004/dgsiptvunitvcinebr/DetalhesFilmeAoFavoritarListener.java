@@ -3,7 +3,7 @@ package com.cg004.dgsiptvunitvcinebr;
 import android.view.View;
 
 /**
- * Listener de clique com implementação nativa.
+ * Ao clicar em Favoritar, põe o filme nos favoritos ou o tira de lá.
  */
 public final class DetalhesFilmeAoFavoritarListener implements View.OnClickListener {
     public final DetalhesFilmeActivity activity;
@@ -14,6 +14,6 @@ public final class DetalhesFilmeAoFavoritarListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        DetalhesFilmeActivity.$r8$lambda$jLnCsReN2eQz5tj6hjD04Zsp43s(activity, view);
+        DetalhesFilmeActivity.dispararAoFavoritar(activity, view);
     }
 }

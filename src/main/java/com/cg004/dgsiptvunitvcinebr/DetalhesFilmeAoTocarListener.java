@@ -3,7 +3,7 @@ package com.cg004.dgsiptvunitvcinebr;
 import android.view.View;
 
 /**
- * Listener de clique com implementação nativa.
+ * Ao clicar em Tocar, procura o endereço do vídeo e o abre no player.
  */
 public final class DetalhesFilmeAoTocarListener implements View.OnClickListener {
     public final DetalhesFilmeActivity activity;
@@ -14,6 +14,6 @@ public final class DetalhesFilmeAoTocarListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        DetalhesFilmeActivity.$r8$lambda$T26PTFl8p6MJgGP1MrKxx3rG6Z0(activity, view);
+        DetalhesFilmeActivity.dispararAoTocar(activity, view);
     }
 }

@@ -22,7 +22,7 @@ import jp.wasabeef.glide.transformations.BlurTransformation;
 import cn.beingyi.sckit.shell.stringencryptionv3.NativeBridge;
 
 /**
- * Tela de detalhes infantil; os métodos são implementados em código nativo.
+ * Tela de detalhes infantil.
  */
 public class DetalhesKidsActivity extends AppCompatActivity {
     public static String EXTRA_FILME_RETORNO_ID = NativeBridge.decrypt(new byte[] {});
@@ -75,64 +75,64 @@ public class DetalhesKidsActivity extends AppCompatActivity {
 
     private static final String[] POSSIVEIS_EXTENSOES = new String[] { NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}), NativeBridge.decrypt(new byte[] {}) };
 
-    // Pontos de entrada usados pelo código nativo
-    public static void $r8$lambda$38hKtIKewr1H6BrMvu9AN0jxPLE(DetalhesKidsActivity activity, android.view.View view) {
-        activity._lambda$onCreate$0(view);
+    // Pontos de entrada usados pelas classes de listener deste pacote
+    public static void dispararAoTocar(DetalhesKidsActivity activity, android.view.View view) {
+        activity.aoTocar(view);
     }
 
-    public static void $r8$lambda$nD4vTPOnKuAR_N8x_sTlANphqCg(DetalhesKidsActivity activity, com.cg004.dgsiptvunitvcinebr.models.Filme filmeSugerido) {
-        activity._lambda$configurarRecyclerSugestoes$2(filmeSugerido);
+    public static void dispararAoClicarSugestao(DetalhesKidsActivity activity, com.cg004.dgsiptvunitvcinebr.models.Filme filmeSugerido) {
+        activity.aoClicarSugestao(filmeSugerido);
     }
 
-    public static void $r8$lambda$uvhz3LaKUYnpqPR1eFvGDwEc1NE(DetalhesKidsActivity activity, android.view.View view) {
-        activity._lambda$onCreate$1(view);
+    public static void dispararAoFavoritar(DetalhesKidsActivity activity, android.view.View view) {
+        activity.aoFavoritar(view);
     }
 
-    static String _$$Nest$fgetPASSWORD(DetalhesKidsActivity activity) {
+    static String getPASSWORD(DetalhesKidsActivity activity) {
         return activity.PASSWORD;
     }
 
-    static String _$$Nest$fgetUSERNAME(DetalhesKidsActivity activity) {
+    static String getUSERNAME(DetalhesKidsActivity activity) {
         return activity.USERNAME;
     }
 
-    static android.widget.Button _$$Nest$fgetbtnTocar(DetalhesKidsActivity activity) {
+    static android.widget.Button getBtnTocar(DetalhesKidsActivity activity) {
         return activity.btnTocar;
     }
 
-    static com.cg004.dgsiptvunitvcinebr.models.Filme _$$Nest$fgetfilme(DetalhesKidsActivity activity) {
+    static com.cg004.dgsiptvunitvcinebr.models.Filme getFilme(DetalhesKidsActivity activity) {
         return activity.filme;
     }
 
-    static android.widget.ProgressBar _$$Nest$fgetprogressBarDetalhes(DetalhesKidsActivity activity) {
+    static android.widget.ProgressBar getProgressBarDetalhes(DetalhesKidsActivity activity) {
         return activity.progressBarDetalhes;
     }
 
-    static android.widget.TextView _$$Nest$fgettxtAtores(DetalhesKidsActivity activity) {
+    static android.widget.TextView getTxtAtores(DetalhesKidsActivity activity) {
         return activity.txtAtores;
     }
 
-    static android.widget.TextView _$$Nest$fgettxtDiretor(DetalhesKidsActivity activity) {
+    static android.widget.TextView getTxtDiretor(DetalhesKidsActivity activity) {
         return activity.txtDiretor;
     }
 
-    static android.widget.TextView _$$Nest$fgettxtGeneroAno(DetalhesKidsActivity activity) {
+    static android.widget.TextView getTxtGeneroAno(DetalhesKidsActivity activity) {
         return activity.txtGeneroAno;
     }
 
-    static android.widget.TextView _$$Nest$fgettxtSinopse(DetalhesKidsActivity activity) {
+    static android.widget.TextView getTxtSinopse(DetalhesKidsActivity activity) {
         return activity.txtSinopse;
     }
 
-    static void _$$Nest$miniciarPlayerComUrl(DetalhesKidsActivity activity, String movieUrl) {
+    static void chamarIniciarPlayerComUrl(DetalhesKidsActivity activity, String movieUrl) {
         activity.iniciarPlayerComUrl(movieUrl);
     }
 
-    static String _$$Nest$sfgetAPI_BASE_URL() {
+    static String getAPI_BASE_URL() {
         return API_BASE_URL;
     }
 
-    static String[] _$$Nest$sfgetPOSSIVEIS_EXTENSOES() {
+    static String[] getPOSSIVEIS_EXTENSOES() {
         return POSSIVEIS_EXTENSOES;
     }
 
@@ -196,18 +196,18 @@ public class DetalhesKidsActivity extends AppCompatActivity {
         sugestoesFilmesAdapter.notifyDataSetChanged();
     }
 
-    static boolean _lambda$carregarSugestoes$3(String filmeAtualId, com.cg004.dgsiptvunitvcinebr.models.Filme sugestao) {
+    static boolean isFilmeAtual(String filmeAtualId, com.cg004.dgsiptvunitvcinebr.models.Filme sugestao) {
         return filmeAtualId.equals(sugestao.getId());
     }
 
-    private void _lambda$configurarRecyclerSugestoes$2(com.cg004.dgsiptvunitvcinebr.models.Filme filmeSugerido) {
+    private void aoClicarSugestao(com.cg004.dgsiptvunitvcinebr.models.Filme filmeSugerido) {
         Intent intent = new Intent(this, DetalhesKidsActivity.class);
         intent.putExtra(EXTRA_FILME, filmeSugerido);
         intent.putExtra(EXTRA_FILME_RETORNO_ID, filmeRetornoId);
         startActivity(intent);
     }
 
-    private void _lambda$onCreate$0(android.view.View view) {
+    private void aoTocar(android.view.View view) {
         btnTocar.setEnabled(false);
         new DetectarExtensaoTask().execute(MOVIE_STREAM_BASE_URL + USERNAME + "/" + PASSWORD + "/" + filme.getId());
     }
@@ -217,7 +217,7 @@ public class DetalhesKidsActivity extends AppCompatActivity {
         btnFavorito.setText(favorito ? "Remover dos favoritos" : "Favoritar");
     }
 
-    private void _lambda$onCreate$1(android.view.View view) {
+    private void aoFavoritar(android.view.View view) {
         Set<String> favoritos = new HashSet<>(prefs.getStringSet("FILMES_FAVORITOS", new HashSet<>()));
         if (!favoritos.remove(filme.getId())) favoritos.add(filme.getId());
         prefs.edit().putStringSet("FILMES_FAVORITOS", favoritos).apply();
@@ -242,7 +242,7 @@ public class DetalhesKidsActivity extends AppCompatActivity {
             // A extensão do próprio filme primeiro, depois as possíveis
             List<String> extensoes = new ArrayList<>();
             if (filme.getContainerExtension() != null && !filme.getContainerExtension().isEmpty()) extensoes.add(filme.getContainerExtension());
-            for (String extensao : _$$Nest$sfgetPOSSIVEIS_EXTENSOES()) extensoes.add(extensao);
+            for (String extensao : getPOSSIVEIS_EXTENSOES()) extensoes.add(extensao);
             for (String extensao : extensoes) {
                 try {
                     HttpURLConnection conexao = (HttpURLConnection) new URL(urls[0] + "." + extensao).openConnection();
@@ -260,9 +260,9 @@ public class DetalhesKidsActivity extends AppCompatActivity {
 
         @java.lang.Override
         protected void onPostExecute(java.lang.String resultado) {
-            _$$Nest$fgetbtnTocar(DetalhesKidsActivity.this).setEnabled(true);
+            getBtnTocar(DetalhesKidsActivity.this).setEnabled(true);
             if (resultado != null) {
-                _$$Nest$miniciarPlayerComUrl(DetalhesKidsActivity.this, resultado);
+                chamarIniciarPlayerComUrl(DetalhesKidsActivity.this, resultado);
             } else {
                 Toast.makeText(DetalhesKidsActivity.this, "Vídeo indisponível.", Toast.LENGTH_LONG).show();
             }

@@ -3,7 +3,7 @@ package com.cg004.dgsiptvunitvcinebr;
 import android.view.View;
 
 /**
- * Listener de clique com implementação nativa.
+ * Ao clicar em Tocar, procura o endereço do vídeo e o abre no player.
  */
 public final class DetalhesKidsAoTocarListener implements View.OnClickListener {
     public final DetalhesKidsActivity activity;
@@ -14,6 +14,6 @@ public final class DetalhesKidsAoTocarListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DetalhesKidsActivity.$r8$lambda$38hKtIKewr1H6BrMvu9AN0jxPLE(activity, view);
+        DetalhesKidsActivity.dispararAoTocar(activity, view);
     }
 }

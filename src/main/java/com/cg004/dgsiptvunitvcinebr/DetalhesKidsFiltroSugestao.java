@@ -3,7 +3,7 @@ package com.cg004.dgsiptvunitvcinebr;
 import java.util.function.Predicate;
 
 /**
- * Predicate de sugestões com implementação nativa.
+ * Tira das sugestões o próprio filme da tela.
  */
 public final class DetalhesKidsFiltroSugestao implements Predicate {
     public final String filmeAtualId;
@@ -14,6 +14,6 @@ public final class DetalhesKidsFiltroSugestao implements Predicate {
 
     @Override
     public final boolean test(Object sugestao) {
-        return DetalhesKidsActivity._lambda$carregarSugestoes$3(filmeAtualId, (com.cg004.dgsiptvunitvcinebr.models.Filme) sugestao);
+        return DetalhesKidsActivity.isFilmeAtual(filmeAtualId, (com.cg004.dgsiptvunitvcinebr.models.Filme) sugestao);
     }
 }

@@ -16,7 +16,7 @@ public class PlayerActivity extends AppCompatActivity {
     private String streamUrl;
 
     // Accessor for progressBar used by the player listener
-    static ProgressBar _$$Nest$fgetprogressBar(PlayerActivity activity) {
+    static ProgressBar getProgressBar(PlayerActivity activity) {
         return activity.progressBar;
     }
 
@@ -51,7 +51,7 @@ public class PlayerActivity extends AppCompatActivity {
         if (player != null || streamUrl == null) return;
         player = new ExoPlayer.Builder(this).build();
         playerView.setPlayer(player);
-        player.addListener(new PlayerActivity$1(this));
+        player.addListener(new PlayerActivityBufferingListener(this));
         player.setMediaItem(MediaItem.fromUri(streamUrl));
         player.setPlayWhenReady(true);
         player.prepare();

@@ -6,11 +6,11 @@ import android.util.DisplayMetrics;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;
 
-class SlowScrollGridLayoutManager$1 extends LinearSmoothScroller {
-    final SlowScrollGridLayoutManager outer;
-    SlowScrollGridLayoutManager$1(final SlowScrollGridLayoutManager outer, Context context){
+class SlowScrollGridLayoutManagerSmoothScroller extends LinearSmoothScroller {
+    final SlowScrollGridLayoutManager layoutManager;
+    SlowScrollGridLayoutManagerSmoothScroller(final SlowScrollGridLayoutManager layoutManager, Context context){
         super(context);
-        this.outer=outer;
+        this.layoutManager=layoutManager;
     }
 
     @Override
@@ -22,6 +22,6 @@ class SlowScrollGridLayoutManager$1 extends LinearSmoothScroller {
 
     @Override
     public PointF computeScrollVectorForPosition(final int targetPosition) {
-        return outer.computeScrollVectorForPosition(targetPosition);
+        return layoutManager.computeScrollVectorForPosition(targetPosition);
     }
 }

@@ -3,11 +3,11 @@ package com.cg004.dgsiptvunitvcinebr;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-public final class VodPlayerActivity$$ExternalSyntheticLambda2 implements View.OnFocusChangeListener {
+public final class VodPlayerActivityFocusHighlightListener implements View.OnFocusChangeListener {
     public final Drawable highlight;
 
-    public VodPlayerActivity$$ExternalSyntheticLambda2(final Drawable drawable){
-        this.highlight=drawable;
+    public VodPlayerActivityFocusHighlightListener(final Drawable highlight){
+        this.highlight=highlight;
     }
 
     @Override

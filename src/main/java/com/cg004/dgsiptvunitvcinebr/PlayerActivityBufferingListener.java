@@ -18,11 +18,11 @@ import androidx.media3.common.text.CueGroup;
 
 import java.util.List;
 
-class PlayerActivity$1 implements Player.Listener {
-    final PlayerActivity this$0;
+class PlayerActivityBufferingListener implements Player.Listener {
+    final PlayerActivity activity;
 
-    PlayerActivity$1(final PlayerActivity activity) {
-        this.this$0 = activity;
+    PlayerActivityBufferingListener(final PlayerActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -96,7 +96,7 @@ class PlayerActivity$1 implements Player.Listener {
     @Override
     public void onPlaybackStateChanged(int playbackState) {
         // A barra de progresso aparece enquanto o player carrega
-        PlayerActivity._$$Nest$fgetprogressBar(this$0).setVisibility(playbackState == Player.STATE_BUFFERING ? View.VISIBLE : View.GONE);
+        PlayerActivity.getProgressBar(activity).setVisibility(playbackState == Player.STATE_BUFFERING ? View.VISIBLE : View.GONE);
     }
 
     @Override
