@@ -147,9 +147,9 @@ public class CanalAdapter extends RecyclerView.Adapter {
         Set<String> favoritosSet = new HashSet<>(prefs.getStringSet(KEY_FAVORITOS, new HashSet<>()));
         boolean isFavorito = favoritosSet.contains(canal.getId());
         holder.itemView.setBackgroundColor(isFavorito ? COR_FAVORITO : Color.TRANSPARENT);
-        holder.itemView.setOnClickListener(new CanalAdapter$$ExternalSyntheticLambda1(this, canal, position));
-        holder.itemView.setOnLongClickListener(new CanalAdapter$$ExternalSyntheticLambda2(this, prefs, favoritosSet, isFavorito, canal, position, holder));
-        holder.itemView.setOnFocusChangeListener(new CanalAdapter$$ExternalSyntheticLambda3(this, canal, isFavorito, holder, position));
+        holder.itemView.setOnClickListener(new CanalAdapterCliqueCanal(this, canal, position));
+        holder.itemView.setOnLongClickListener(new CanalAdapterFavoritoToqueLongo(this, prefs, favoritosSet, isFavorito, canal, position, holder));
+        holder.itemView.setOnFocusChangeListener(new CanalAdapterFocoCanal(this, canal, isFavorito, holder, position));
     }
 
     @Override
@@ -163,38 +163,38 @@ public class CanalAdapter extends RecyclerView.Adapter {
      * handler. Its boolean follows View.OnLongClickListener: true means the long click was
      * consumed.
      */
-    public static boolean $r8$lambda$0Rt7KUrPqsg2kVrDzgqWdZ1cBg0(CanalAdapter adapter, SharedPreferences prefs,
+    public static boolean dispararAlternarFavorito(CanalAdapter adapter, SharedPreferences prefs,
             Set favoritosSet, boolean isFavorito, Canal canal, int position, ViewHolder holder, View view) {
-        return adapter._lambda$onBindViewHolder$1(prefs, favoritosSet, isFavorito, canal, position, holder, view);
+        return adapter.alternarFavorito(prefs, favoritosSet, isFavorito, canal, position, holder, view);
     }
 
     /**
      * Same arguments as the click handler: channel and position, fixed at bind time.
      */
-    public static void $r8$lambda$8bsR0IN4FHhXoGZ_f_ZQJ5C6kSk(CanalAdapter adapter, Canal canal, int position,
+    public static void dispararAoClicarCanal(CanalAdapter adapter, Canal canal, int position,
             View view) {
-        adapter._lambda$onBindViewHolder$0(canal, position, view);
+        adapter.aoClicarCanal(canal, position, view);
     }
 
     /**
      * Same arguments as the focus handler, plus the hasFocus flag.
      */
-    public static void $r8$lambda$lDASyVTI4j_IvlFyF6yq0gpsTfw(CanalAdapter adapter, Canal canal,
+    public static void dispararAoFocarCanal(CanalAdapter adapter, Canal canal,
             boolean isFavorito, ViewHolder holder, int position, View view, boolean hasFocus) {
-        adapter._lambda$onBindViewHolder$2(canal, isFavorito, holder, position, view, hasFocus);
+        adapter.aoFocarCanal(canal, isFavorito, holder, position, view, hasFocus);
     }
 
-    private void _lambda$onBindViewHolder$2(Canal canal, boolean isFavorito, ViewHolder holder, int position,
+    private void aoFocarCanal(Canal canal, boolean isFavorito, ViewHolder holder, int position,
             View view, boolean hasFocus) {
         holder.itemView.setBackgroundColor(hasFocus ? COR_FOCO : (isFavorito ? COR_FAVORITO : Color.TRANSPARENT));
         if (hasFocus && focusListener != null) focusListener.onCanalFocus(canal, position);
     }
 
-    private void _lambda$onBindViewHolder$0(Canal canal, int position, View view) {
+    private void aoClicarCanal(Canal canal, int position, View view) {
         if (listener != null) listener.onClick(canal, position);
     }
 
-    private boolean _lambda$onBindViewHolder$1(SharedPreferences prefs, Set favoritosSet, boolean isFavorito,
+    private boolean alternarFavorito(SharedPreferences prefs, Set favoritosSet, boolean isFavorito,
             Canal canal, int position, ViewHolder holder, View view) {
         // Toque longo marca ou desmarca o canal como favorito, sobre o conjunto salvo agora (outra lista pode tê-lo mudado)
         favoritosSet.clear();
