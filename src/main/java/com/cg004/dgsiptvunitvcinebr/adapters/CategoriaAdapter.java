@@ -99,8 +99,8 @@ public class CategoriaAdapter extends RecyclerView.Adapter {
         holder.tvNomeCategoria.setText(categoria.getCategoryName());
         holder.itemView.setSelected(position == selectedPos);
         holder.itemView.setBackgroundColor(position == selectedPos ? COR_SELECIONADA : Color.TRANSPARENT);
-        holder.itemView.setOnClickListener(new CategoriaAdapter$$ExternalSyntheticLambda1(this, position, categoria, holder));
-        holder.itemView.setOnFocusChangeListener(new CategoriaAdapter$$ExternalSyntheticLambda2(this, holder, categoria));
+        holder.itemView.setOnClickListener(new CategoriaAdapterCliqueCategoria(this, position, categoria, holder));
+        holder.itemView.setOnFocusChangeListener(new CategoriaAdapterFocoCategoria(this, holder, categoria));
     }
 
     @Override
@@ -111,13 +111,13 @@ public class CategoriaAdapter extends RecyclerView.Adapter {
     public void setCategorias(List<Categoria> novasCategorias) {
         this.categorias = novasCategorias;
         notifyDataSetChanged();
-        handler.post(new CategoriaAdapter$$ExternalSyntheticLambda0(this));
+        handler.post(new CategoriaAdapterRolarParaSelecionada(this));
     }
 
     public void requestFocusOnSelectedItem() {
         if (recyclerView == null) return;
         recyclerView.scrollToPosition(selectedPos);
-        handler.post(new CategoriaAdapter$$ExternalSyntheticLambda3(this));
+        handler.post(new CategoriaAdapterFocarSelecionada(this));
     }
 
     public String getSelectedCategoryId() {
@@ -132,60 +132,60 @@ public class CategoriaAdapter extends RecyclerView.Adapter {
      * These three static entry points take only the adapter. The Runnable holders call them for
      * deferred work.
      */
-    public static void $r8$lambda$X6P9J4_R0tO_2g8k5OSW_Ib4T98(CategoriaAdapter adapter) {
-        adapter._lambda$setCategorias$0();
+    public static void dispararRolarParaSelecionada(CategoriaAdapter adapter) {
+        adapter.rolarParaSelecionada();
     }
 
     /**
      * Takes the holder and category fixed at bind time, plus the view and focus flag from the
      * event.
      */
-    public static void $r8$lambda$bCjgGaedlgjSfMjltlDlpe6wHps(CategoriaAdapter adapter, ViewHolder holder,
+    public static void dispararAoFocarCategoria(CategoriaAdapter adapter, ViewHolder holder,
             Categoria categoria, View view, boolean hasFocus) {
-        adapter._lambda$onBindViewHolder$4(holder, categoria, view, hasFocus);
+        adapter.aoFocarCategoria(holder, categoria, view, hasFocus);
     }
 
-    public static void $r8$lambda$cCP8fmwlrIG3NR_d0XUT_DJRi2g(CategoriaAdapter adapter) {
-        adapter._lambda$requestFocusOnSelectedItem$1();
+    public static void dispararFocarSelecionada(CategoriaAdapter adapter) {
+        adapter.focarSelecionada();
     }
 
-    public static void $r8$lambda$nt7N9Kvp2xw5CLZWpyH__eB9Fsk(CategoriaAdapter adapter) {
-        adapter._lambda$requestFocusOnSelectedItem$2();
+    public static void dispararFocarSelecionadaDeNovo(CategoriaAdapter adapter) {
+        adapter.focarSelecionadaDeNovo();
     }
 
     /**
      * Position and category are fixed at bind time, not read when the click happens.
      */
-    public static void $r8$lambda$nwsDjIXZyhhDA_c0Mb_sboGZrh4(CategoriaAdapter adapter, int position,
+    public static void dispararAoClicarCategoria(CategoriaAdapter adapter, int position,
             Categoria categoria, ViewHolder holder, View view) {
-        adapter._lambda$onBindViewHolder$3(position, categoria, holder, view);
+        adapter.aoClicarCategoria(position, categoria, holder, view);
     }
 
-    private void _lambda$onBindViewHolder$3(int position, Categoria categoria, ViewHolder holder, View view) {
+    private void aoClicarCategoria(int position, Categoria categoria, ViewHolder holder, View view) {
         setSelectedPos(position);
         if (clickListener != null) clickListener.onCategoriaClick(categoria, position);
     }
 
-    private void _lambda$onBindViewHolder$4(ViewHolder holder, Categoria categoria, View view,
+    private void aoFocarCategoria(ViewHolder holder, Categoria categoria, View view,
             boolean hasFocus) {
         int position = holder.getAdapterPosition();
         holder.itemView.setBackgroundColor(hasFocus ? COR_FOCO : (position == selectedPos ? COR_SELECIONADA : Color.TRANSPARENT));
         if (hasFocus && focusListener != null) focusListener.onCategoriaFocus(categoria, position);
     }
 
-    private void _lambda$requestFocusOnSelectedItem$1() {
+    private void focarSelecionada() {
         // Espera o layout criar a linha selecionada e tenta de novo uma vez
         RecyclerView.ViewHolder vh = recyclerView.findViewHolderForAdapterPosition(selectedPos);
         if (vh != null) vh.itemView.requestFocus();
-        else handler.postDelayed(new CategoriaAdapter$$ExternalSyntheticLambda4(this), 100);
+        else handler.postDelayed(new CategoriaAdapterFocarSelecionadaDeNovo(this), 100);
     }
 
-    private void _lambda$requestFocusOnSelectedItem$2() {
+    private void focarSelecionadaDeNovo() {
         RecyclerView.ViewHolder vh = recyclerView.findViewHolderForAdapterPosition(selectedPos);
         if (vh != null) vh.itemView.requestFocus();
     }
 
-    private void _lambda$setCategorias$0() {
+    private void rolarParaSelecionada() {
         if (recyclerView != null) recyclerView.scrollToPosition(selectedPos);
     }
 
