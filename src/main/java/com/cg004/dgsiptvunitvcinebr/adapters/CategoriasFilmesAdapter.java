@@ -77,8 +77,8 @@ public class CategoriasFilmesAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(ViewHolder holder, int position) {
         holder.tvNomeCategoria.setText(categorias.get(position).getNome());
         updateViewState(holder.itemView, position == selectedPosition, holder.itemView.hasFocus());
-        holder.itemView.setOnFocusChangeListener(new CategoriasFilmesAdapter$$ExternalSyntheticLambda0(this, holder));
-        holder.itemView.setOnClickListener(new CategoriasFilmesAdapter$$ExternalSyntheticLambda1(this, holder));
+        holder.itemView.setOnFocusChangeListener(new CategoriasFilmesAdapterFocoCategoria(this, holder));
+        holder.itemView.setOnClickListener(new CategoriasFilmesAdapterCliqueCategoria(this, holder));
     }
 
     @Override
@@ -111,25 +111,25 @@ public class CategoriasFilmesAdapter extends RecyclerView.Adapter {
      * Takes the holder and no position, so the row's position is taken from the holder when the
      * click arrives.
      */
-    public static void $r8$lambda$ZBDCoiT5YPctEgVWMf_51hfSym4(CategoriasFilmesAdapter adapter, ViewHolder holder,
+    public static void dispararAoClicarCategoria(CategoriasFilmesAdapter adapter, ViewHolder holder,
             View view) {
-        adapter._lambda$onBindViewHolder$1(holder, view);
+        adapter.aoClicarCategoria(holder, view);
     }
 
     /**
      * Focus entry point taking the holder and no fixed position or category.
      */
-    public static void $r8$lambda$glGDD2rq4E6CnBCjYR0OEpt6Qe4(CategoriasFilmesAdapter adapter, ViewHolder holder,
+    public static void dispararAoFocarCategoria(CategoriasFilmesAdapter adapter, ViewHolder holder,
             View view, boolean hasFocus) {
-        adapter._lambda$onBindViewHolder$0(holder, view, hasFocus);
+        adapter.aoFocarCategoria(holder, view, hasFocus);
     }
 
-    private void _lambda$onBindViewHolder$1(ViewHolder holder, View view) {
+    private void aoClicarCategoria(ViewHolder holder, View view) {
         int posicao = holder.getAdapterPosition();
         if (posicao != RecyclerView.NO_POSITION && listener != null) listener.onClick(categorias.get(posicao), posicao);
     }
 
-    private void _lambda$onBindViewHolder$0(ViewHolder holder, View view, boolean hasFocus) {
+    private void aoFocarCategoria(ViewHolder holder, View view, boolean hasFocus) {
         updateViewState(view, holder.getAdapterPosition() == selectedPosition, hasFocus);
     }
 }
