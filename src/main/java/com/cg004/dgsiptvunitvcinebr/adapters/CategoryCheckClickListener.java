@@ -20,6 +20,6 @@ public final class CategoryCheckClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CategorySelectionAdapter.$r8$lambda$sfEkggWyu3vBkTfMvVAotKLH5Rs(adapter, holder, categoria, v);
+        CategorySelectionAdapter.dispatchCheckBoxClick(adapter, holder, categoria, v);
     }
 }

@@ -20,6 +20,6 @@ public final class CategoryItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CategorySelectionAdapter.$r8$lambda$_B5H1lUCkU1tOl5FSYP7chvY6eY(adapter, holder, categoria, v);
+        CategorySelectionAdapter.dispatchItemClick(adapter, holder, categoria, v);
     }
 }

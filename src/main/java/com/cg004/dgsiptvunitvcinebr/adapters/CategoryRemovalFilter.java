@@ -10,6 +10,6 @@ import java.util.function.Predicate;
 public final class CategoryRemovalFilter implements Predicate {
     @Override
     public final boolean test(Object categoria) {
-        return CategorySelectionAdapter._lambda$new$0((Categoria) categoria);
+        return CategorySelectionAdapter.hasNoCategoryId((Categoria) categoria);
     }
 }

@@ -60,15 +60,15 @@ public class CategorySelectionAdapter extends RecyclerView.Adapter<CategorySelec
 /**
  * Tratamento de clique registrado em onBindViewHolder.
  */
-    private void _lambda$onBindViewHolder$1(CategoryViewHolder holder, Categoria categoria, View view) {
+    private void onItemClicked(CategoryViewHolder holder, Categoria categoria, View view) {
         holder.cbSelectCategory.toggle();
-        _lambda$onBindViewHolder$2(holder, categoria, view);
+        updateSelection(holder, categoria, view);
     }
 
 /**
  * Tratamento de clique registrado em onBindViewHolder.
  */
-    private void _lambda$onBindViewHolder$2(CategoryViewHolder holder, Categoria categoria, View view) {
+    private void updateSelection(CategoryViewHolder holder, Categoria categoria, View view) {
         if (holder.cbSelectCategory.isChecked()) {
             selectedCategoryIds.add(categoria.getCategoryId());
         } else {
@@ -79,7 +79,7 @@ public class CategorySelectionAdapter extends RecyclerView.Adapter<CategorySelec
 /**
  * Criterio de remocao aplicado pelo removeIf do construtor.
  */
-    static boolean _lambda$new$0(Categoria categoria) {
+    static boolean hasNoCategoryId(Categoria categoria) {
         return categoria == null || categoria.getCategoryId() == null;
     }
 
@@ -95,14 +95,14 @@ public class CategorySelectionAdapter extends RecyclerView.Adapter<CategorySelec
 /**
  * Ponte estatica usada por um listener de clique.
  */
-    public static void $r8$lambda$_B5H1lUCkU1tOl5FSYP7chvY6eY(CategorySelectionAdapter adapter, CategoryViewHolder holder, Categoria categoria, View v) {
-        adapter._lambda$onBindViewHolder$1(holder, categoria, v);
+    public static void dispatchItemClick(CategorySelectionAdapter adapter, CategoryViewHolder holder, Categoria categoria, View v) {
+        adapter.onItemClicked(holder, categoria, v);
     }
 
 /**
  * Ponte estatica usada por um listener de clique.
  */
-    public static void $r8$lambda$sfEkggWyu3vBkTfMvVAotKLH5Rs(CategorySelectionAdapter adapter, CategoryViewHolder holder, Categoria categoria, View v) {
-        adapter._lambda$onBindViewHolder$2(holder, categoria, v);
+    public static void dispatchCheckBoxClick(CategorySelectionAdapter adapter, CategoryViewHolder holder, Categoria categoria, View v) {
+        adapter.updateSelection(holder, categoria, v);
     }
 }
