@@ -69,14 +69,14 @@ public class EpgDetalhadoAdapter extends RecyclerView.Adapter<EpgDetalhadoAdapte
 /**
  * Tratamento de mudanca de foco em item EPG.
  */
-    static void _lambda$onBindViewHolder$1(View itemView, boolean hasFocus) {
+    static void aoFocarEvento(View itemView, boolean hasFocus) {
         itemView.setBackgroundColor(hasFocus ? 0xFF2A6FDB : Color.TRANSPARENT);
     }
 
 /**
  * Tratamento de clique em item EPG detalhado.
  */
-    private void _lambda$onBindViewHolder$0(EpgEvent event, int position, View itemView) {
+    private void aoClicarEvento(EpgEvent event, int position, View itemView) {
         setSelectedPos(position);
         if (listener != null) listener.onEpgClick(event);
     }
@@ -102,7 +102,7 @@ public class EpgDetalhadoAdapter extends RecyclerView.Adapter<EpgDetalhadoAdapte
 /**
  * Ponte estatica usada pelo listener de clique em EPG detalhado.
  */
-    public static void $r8$lambda$Yg9R9_z3Zv4peOkpRiaJB1e0Roc(EpgDetalhadoAdapter adapter, EpgEvent event, int position, View v) {
-        adapter._lambda$onBindViewHolder$0(event, position, v);
+    public static void dispararAoClicarEvento(EpgDetalhadoAdapter adapter, EpgEvent event, int position, View v) {
+        adapter.aoClicarEvento(event, position, v);
     }
 }

@@ -20,6 +20,6 @@ public final class EpgDetalhadoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        EpgDetalhadoAdapter.$r8$lambda$Yg9R9_z3Zv4peOkpRiaJB1e0Roc(adapter, event, position, v);
+        EpgDetalhadoAdapter.dispararAoClicarEvento(adapter, event, position, v);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
  */
 public final class EpgFocusChangeListener implements View.OnFocusChangeListener {
     @Override
-    public final void onFocusChange(View v, boolean has) {
-        EpgDetalhadoAdapter._lambda$onBindViewHolder$1(v, has);
+    public final void onFocusChange(View v, boolean hasFocus) {
+        EpgDetalhadoAdapter.aoFocarEvento(v, hasFocus);
     }
 }
