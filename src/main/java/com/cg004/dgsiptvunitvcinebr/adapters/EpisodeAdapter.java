@@ -69,7 +69,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
 /**
  * Tratamento de clique em episodio.
  */
-    private void _lambda$onBindViewHolder$0(Episode episode, EpisodeViewHolder holder, View itemView) {
+    private void onEpisodeClicked(Episode episode, EpisodeViewHolder holder, View itemView) {
         marcarEpisodioComoAssistido(episode.getId());
         holder.imageViewWatchedIndicator.setVisibility(View.VISIBLE);
         String url = STREAM_BASE_URL + username + "/" + password + "/" + episode.getId() + "." + episode.getContainerExtension();
@@ -112,7 +112,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
 /**
  * Ponte estatica usada pelo listener de clique em episodio.
  */
-    public static void $r8$lambda$St78UpJTCUDF02Yk_FROwYSPh74(EpisodeAdapter adapter, Episode episode, EpisodeViewHolder holder, View v) {
-        adapter._lambda$onBindViewHolder$0(episode, holder, v);
+    public static void dispatchEpisodeClick(EpisodeAdapter adapter, Episode episode, EpisodeViewHolder holder, View v) {
+        adapter.onEpisodeClicked(episode, holder, v);
     }
 }

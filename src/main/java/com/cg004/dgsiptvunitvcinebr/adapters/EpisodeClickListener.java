@@ -20,6 +20,6 @@ public final class EpisodeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        EpisodeAdapter.$r8$lambda$St78UpJTCUDF02Yk_FROwYSPh74(adapter, episode, holder, v);
+        EpisodeAdapter.dispatchEpisodeClick(adapter, episode, holder, v);
     }
 }
