@@ -18,6 +18,6 @@ public final class FilmeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        FilmesAdapter.$r8$lambda$_T6TJdLtQipKKO7oLVrGBIPp1QU(adapter, filme, v);
+        FilmesAdapter.dispararAoClicarFilme(adapter, filme, v);
     }
 }

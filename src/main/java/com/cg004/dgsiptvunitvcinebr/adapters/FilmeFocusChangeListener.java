@@ -9,7 +9,7 @@ public final class FilmeFocusChangeListener implements View.OnFocusChangeListene
     public final FilmesAdapter adapter;
     public FilmeFocusChangeListener(FilmesAdapter adapter) { this.adapter = adapter; }
     @Override
-    public final void onFocusChange(View v, boolean has) {
-        FilmesAdapter.$r8$lambda$eaxFAcJW9BYfqekpx77d5OK9_3Q(adapter, v, has);
+    public final void onFocusChange(View v, boolean hasFocus) {
+        FilmesAdapter.dispararAoFocarFilme(adapter, v, hasFocus);
     }
 }

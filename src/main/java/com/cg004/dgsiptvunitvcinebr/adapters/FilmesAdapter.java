@@ -76,7 +76,7 @@ public class FilmesAdapter extends RecyclerView.Adapter<FilmesAdapter.ViewHolder
 /**
  * Tratamento de mudanca de foco no card de filme.
  */
-    private void _lambda$onBindViewHolder$0(View itemView, boolean hasFocus) {
+    private void aoFocarFilme(View itemView, boolean hasFocus) {
         float escala = hasFocus ? 1.1f : 1.0f;
         itemView.animate().scaleX(escala).scaleY(escala).setDuration(150).start();
     }
@@ -84,7 +84,7 @@ public class FilmesAdapter extends RecyclerView.Adapter<FilmesAdapter.ViewHolder
 /**
  * Tratamento de clique em filme.
  */
-    private void _lambda$onBindViewHolder$1(Filme filme, View itemView) {
+    private void aoClicarFilme(Filme filme, View itemView) {
         if (listener != null) listener.onClick(filme);
     }
 
@@ -96,14 +96,14 @@ public class FilmesAdapter extends RecyclerView.Adapter<FilmesAdapter.ViewHolder
 /**
  * Ponte estatica usada pelo listener de foco.
  */
-    public static void $r8$lambda$eaxFAcJW9BYfqekpx77d5OK9_3Q(FilmesAdapter adapter, View v, boolean h) {
-        adapter._lambda$onBindViewHolder$0(v, h);
+    public static void dispararAoFocarFilme(FilmesAdapter adapter, View v, boolean hasFocus) {
+        adapter.aoFocarFilme(v, hasFocus);
     }
 
 /**
  * Ponte estatica usada pelo listener de clique.
  */
-    public static void $r8$lambda$_T6TJdLtQipKKO7oLVrGBIPp1QU(FilmesAdapter adapter, Filme filme, View v) {
-        adapter._lambda$onBindViewHolder$1(filme, v);
+    public static void dispararAoClicarFilme(FilmesAdapter adapter, Filme filme, View v) {
+        adapter.aoClicarFilme(filme, v);
     }
 }
