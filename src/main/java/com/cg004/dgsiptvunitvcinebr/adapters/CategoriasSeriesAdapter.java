@@ -93,8 +93,8 @@ public class CategoriasSeriesAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(ViewHolder holder, int position) {
         holder.tvNomeCategoria.setText(categorias.get(position).getNome());
         updateViewState(holder.itemView, position == selectedPosition, holder.itemView.hasFocus());
-        holder.itemView.setOnFocusChangeListener(new CategoriasSeriesAdapter$$ExternalSyntheticLambda0(this, holder));
-        holder.itemView.setOnClickListener(new CategoriasSeriesAdapter$$ExternalSyntheticLambda1(this, holder));
+        holder.itemView.setOnFocusChangeListener(new CategoriasSeriesAdapterFocoCategoria(this, holder));
+        holder.itemView.setOnClickListener(new CategoriasSeriesAdapterCliqueCategoria(this, holder));
     }
 
     @Override
@@ -128,24 +128,24 @@ public class CategoriasSeriesAdapter extends RecyclerView.Adapter {
      * Takes the holder and no position, so the position is read from the holder when the event
      * fires.
      */
-    public static void $r8$lambda$1WYsy9HOoGwVJ24fhpYmUxtTokA(CategoriasSeriesAdapter adapter, ViewHolder holder,
+    public static void dispararAoFocarCategoria(CategoriasSeriesAdapter adapter, ViewHolder holder,
             View view, boolean hasFocus) {
-        adapter._lambda$onBindViewHolder$0(holder, view, hasFocus);
+        adapter.aoFocarCategoria(holder, view, hasFocus);
     }
 
-    public static void $r8$lambda$jHgaK3uYdy3GoBzjmRFC_e0Ul3E(CategoriasSeriesAdapter adapter, ViewHolder holder,
+    public static void dispararAoClicarCategoria(CategoriasSeriesAdapter adapter, ViewHolder holder,
             View view) {
-        adapter._lambda$onBindViewHolder$1(holder, view);
+        adapter.aoClicarCategoria(holder, view);
     }
 
-    private void _lambda$onBindViewHolder$1(CategoriasSeriesAdapter.ViewHolder holder, View view) {
+    private void aoClicarCategoria(CategoriasSeriesAdapter.ViewHolder holder, View view) {
         int position = holder.getAdapterPosition();
         if (position != RecyclerView.NO_POSITION && listener != null) {
             listener.onClick(categorias.get(position), position);
         }
     }
 
-    private void _lambda$onBindViewHolder$0(CategoriasSeriesAdapter.ViewHolder holder, View view,
+    private void aoFocarCategoria(CategoriasSeriesAdapter.ViewHolder holder, View view,
             boolean hasFocus) {
         updateViewState(view, holder.getAdapterPosition() == selectedPosition, hasFocus);
     }
