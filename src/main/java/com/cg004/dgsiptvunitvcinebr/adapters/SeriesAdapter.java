@@ -59,7 +59,7 @@ public class SeriesAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Static bridges give SerieFocusListener and SerieClickListener access to the private native
+     * Static bridges give SerieFocusListener and SerieClickListener access to the private
      * handlers.
      */
     public static void onSerieFocusChange(SeriesAdapter adapter, View view, boolean hasFocus) {
