@@ -36,8 +36,8 @@ public class MyVpnService extends VpnService {
             builder.addDnsServer(CUSTOM_DNS_2);
         }
         vpnInterface = builder.establish();
-        executorService.submit(new MyVpnService$$ExternalSyntheticLambda0());
-        executorService.submit(new MyVpnService$$ExternalSyntheticLambda1());
+        executorService.submit(new MyVpnServicePrimaryDnsLogger());
+        executorService.submit(new MyVpnServiceSecondaryDnsLogger());
     }
 
     private void stopVpn() {
@@ -65,11 +65,11 @@ public class MyVpnService extends VpnService {
         CUSTOM_DNS_2 = servidores.length > 1 ? servidores[1] : "";
     }
 
-    // Lambda bodies from startVpn
-    static Integer _lambda$startVpn$0() throws Exception {
+    // Tasks that startVpn submits to its executor
+    static Integer logPrimaryDns() throws Exception {
         return Log.d(TAG, "DNS primário: " + CUSTOM_DNS_1);
     }
-    static Integer _lambda$startVpn$1() throws Exception {
+    static Integer logSecondaryDns() throws Exception {
         return Log.d(TAG, "DNS secundário: " + CUSTOM_DNS_2);
     }
 }

@@ -2,9 +2,9 @@ package com.cg004.dgsiptvunitvcinebr;
 
 import java.util.concurrent.Callable;
 
-public final class MyVpnService$$ExternalSyntheticLambda0 implements Callable {
+public final class MyVpnServicePrimaryDnsLogger implements Callable {
     @Override
     public final Object call() throws Exception {
-        return MyVpnService._lambda$startVpn$0();
+        return MyVpnService.logPrimaryDns();
     }
 }
