@@ -130,19 +130,19 @@ public class ConteudoCache {
         }
         isUpdatingSilently = true;
         boolean[] updated = {false};
-        new Handler(Looper.getMainLooper()).post(new ConteudoCache$$ExternalSyntheticLambda0());
-        cacheDownloadExecutor.execute(new ConteudoCache$$ExternalSyntheticLambda9(PREF_LAST_VOD_LIVE_UPDATE, PREF_LAST_EPG_UPDATE,
+        new Handler(Looper.getMainLooper()).post(new ConteudoCacheUpdateStartNotifier());
+        cacheDownloadExecutor.execute(new ConteudoCacheBackgroundUpdate(PREF_LAST_VOD_LIVE_UPDATE, PREF_LAST_EPG_UPDATE,
                 vodAndLiveNeedUpdate, epgNeedsUpdate, prefs, lastVodAndLiveUpdateMillis, lastEpgUpdateMillis, updated, now, context));
     }
 
-    static void _lambda$startBackgroundUpdate$0() {
+    static void notifyUpdateStarted() {
         if (updateListener != null) {
             updateListener.onCacheUpdateStarted();
         }
     }
 
 
-    static void _lambda$forceRefreshAndNotify$12() {
+    static void notifyUpdateStillRunning() {
         // The running update's end may have run first: then nothing is updating any more
         if (updateListener != null && isUpdatingSilently) {
             updateListener.onCacheUpdateStarted();
@@ -155,7 +155,7 @@ public class ConteudoCache {
     public static void forceRefreshAndNotify(Context context) {
         if (isUpdatingSilently) {
             // An update is running: its end reaches the listener too.
-            new Handler(Looper.getMainLooper()).post(new ConteudoCache$$ExternalSyntheticLambda7());
+            new Handler(Looper.getMainLooper()).post(new ConteudoCacheRunningUpdateNotifier());
             return;
         }
         context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
@@ -166,7 +166,7 @@ public class ConteudoCache {
     public static void setUpdateListener(CacheUpdateListener listener) {
         updateListener = listener;
         if (listener != null && isUpdatingSilently) {
-            new Handler(Looper.getMainLooper()).post(new ConteudoCache$$ExternalSyntheticLambda8(listener));
+            new Handler(Looper.getMainLooper()).post(new ConteudoCacheListenerStartNotifier(listener));
         }
     }
 
@@ -198,7 +198,7 @@ public class ConteudoCache {
     }
 
     private static void downloadContentFromApi(String cacheKey, JsonDownloadCallback callback, CountDownLatch latch) {
-        cacheDownloadExecutor.execute(new ConteudoCache$$ExternalSyntheticLambda16(cacheKey, callback, latch));
+        cacheDownloadExecutor.execute(new ConteudoCacheApiDownload(cacheKey, callback, latch));
     }
 
     interface JsonDownloadCallback {
@@ -207,7 +207,7 @@ public class ConteudoCache {
 
     }
 
-    static void _lambda$downloadContentFromApi$14(String cacheKey, JsonDownloadCallback callback, CountDownLatch latch) {
+    static void downloadAndDeliver(String cacheKey, JsonDownloadCallback callback, CountDownLatch latch) {
         try {
             callback.onDownloadComplete(baixarConteudo(cacheKey));
         } catch (Exception e) {
@@ -445,49 +445,49 @@ public class ConteudoCache {
         return esportivos;
     }
 
-    static void _lambda$startBackgroundUpdate$1(String jsonString) {
+    static void storeCanaisJson(String jsonString) {
         if (jsonString != null) {
             canaisJson = jsonString;
         }
     }
 
-    static void _lambda$startBackgroundUpdate$2(String jsonString) {
+    static void storeFilmesJson(String jsonString) {
         if (jsonString != null) {
             filmesJson = jsonString;
         }
     }
 
-    static void _lambda$startBackgroundUpdate$3(String jsonString) {
+    static void storeSeriesJson(String jsonString) {
         if (jsonString != null) {
             seriesJson = jsonString;
         }
     }
 
-    static void _lambda$startBackgroundUpdate$4(String jsonString) {
+    static void storeCategoriasFilmesJson(String jsonString) {
         if (jsonString != null) {
             categoriasFilmesJson = jsonString;
         }
     }
 
-    static void _lambda$startBackgroundUpdate$5(String jsonString) {
+    static void storeSeriesCategoriasJson(String jsonString) {
         if (jsonString != null) {
             seriesCategoriasJson = jsonString;
         }
     }
 
-    static void _lambda$startBackgroundUpdate$6(String jsonString) {
+    static void storeCategoriasCanaisJson(String jsonString) {
         if (jsonString != null) {
             categoriasCanaisJson = jsonString;
         }
     }
 
-    static void _lambda$startBackgroundUpdate$7(String jsonString) {
+    static void storeNovidadesJson(String jsonString) {
         if (jsonString != null) {
             novidadesJson = jsonString;
         }
     }
 
-    static void _lambda$startBackgroundUpdate$8(String key, SharedPreferences prefs, long now, boolean[] updated, CountDownLatch latch) {
+    static void downloadEpg(String key, SharedPreferences prefs, long now, boolean[] updated, CountDownLatch latch) {
         try {
             mapEpgEventos = filterEpgEventsForToday(baixarEProcessarEpg(""));
             prefs.edit().putLong(key, now).apply();
@@ -499,11 +499,11 @@ public class ConteudoCache {
         }
     }
 
-    static void _lambda$startBackgroundUpdate$9(Context context) {
+    static void parseUpdatedContent(Context context) {
         parseAllCachedContent(context);
     }
 
-    static void _lambda$startBackgroundUpdate$10(boolean[] updated) {
+    static void finishBackgroundUpdate(boolean[] updated) {
         isUpdatingSilently = false;
         if (updateListener != null) {
             updateListener.onCacheUpdateFinished(updated[0]);
@@ -511,20 +511,20 @@ public class ConteudoCache {
     }
 
 
-    static void _lambda$startBackgroundUpdate$11(String firstKey, String secondKey, boolean vodAndLiveNeedUpdate, boolean epgNeedsUpdate, SharedPreferences prefs, long lastVodAndLiveUpdateMillis, long lastEpgUpdateMillis, boolean[] updated, long now, Context context) {
+    static void runBackgroundUpdate(String vodAndLiveUpdateKey, String epgUpdateKey, boolean vodAndLiveNeedUpdate, boolean epgNeedsUpdate, SharedPreferences prefs, long lastVodAndLiveUpdateMillis, long lastEpgUpdateMillis, boolean[] updated, long now, Context context) {
         CountDownLatch latch = new CountDownLatch((vodAndLiveNeedUpdate ? 7 : 0) + (epgNeedsUpdate ? 1 : 0));
         String[] before = {canaisJson, filmesJson, seriesJson, categoriasFilmesJson, seriesCategoriasJson, categoriasCanaisJson, novidadesJson};
         if (vodAndLiveNeedUpdate) {
-            downloadContentFromApi("get_live_streams", new ConteudoCache$$ExternalSyntheticLambda1(), latch);
-            downloadContentFromApi("get_vod_streams", new ConteudoCache$$ExternalSyntheticLambda2(), latch);
-            downloadContentFromApi("get_series", new ConteudoCache$$ExternalSyntheticLambda3(), latch);
-            downloadContentFromApi("get_vod_categories", new ConteudoCache$$ExternalSyntheticLambda17(), latch);
-            downloadContentFromApi("get_series_categories", new ConteudoCache$$ExternalSyntheticLambda18(), latch);
-            downloadContentFromApi("get_live_categories", new ConteudoCache$$ExternalSyntheticLambda19(), latch);
-            downloadContentFromApi("get_novidades", new ConteudoCache$$ExternalSyntheticLambda20(), latch);
+            downloadContentFromApi("get_live_streams", new ConteudoCacheCanaisJsonStore(), latch);
+            downloadContentFromApi("get_vod_streams", new ConteudoCacheFilmesJsonStore(), latch);
+            downloadContentFromApi("get_series", new ConteudoCacheSeriesJsonStore(), latch);
+            downloadContentFromApi("get_vod_categories", new ConteudoCacheCategoriasFilmesJsonStore(), latch);
+            downloadContentFromApi("get_series_categories", new ConteudoCacheSeriesCategoriasJsonStore(), latch);
+            downloadContentFromApi("get_live_categories", new ConteudoCacheCategoriasCanaisJsonStore(), latch);
+            downloadContentFromApi("get_novidades", new ConteudoCacheNovidadesJsonStore(), latch);
         }
         if (epgNeedsUpdate) {
-            cacheDownloadExecutor.execute(new ConteudoCache$$ExternalSyntheticLambda4(secondKey, prefs, now, updated, latch));
+            cacheDownloadExecutor.execute(new ConteudoCacheEpgDownload(epgUpdateKey, prefs, now, updated, latch));
         }
         try {
             latch.await();
@@ -539,12 +539,12 @@ public class ConteudoCache {
                 allDownloaded &= after[i] != before[i];
             }
             if (allDownloaded) {
-                prefs.edit().putLong(firstKey, now).apply();
+                prefs.edit().putLong(vodAndLiveUpdateKey, now).apply();
                 updated[0] = true;
             }
         }
         Handler mainHandler = new Handler(Looper.getMainLooper());
-        mainHandler.post(new ConteudoCache$$ExternalSyntheticLambda5(context));
-        mainHandler.post(new ConteudoCache$$ExternalSyntheticLambda6(updated));
+        mainHandler.post(new ConteudoCacheContentParser(context));
+        mainHandler.post(new ConteudoCacheUpdateFinisher(updated));
     }
 }

@@ -107,7 +107,7 @@ public class ConteudoCacheTest {
         Field updating = ConteudoCache.class.getDeclaredField("isUpdatingSilently");
         updating.setAccessible(true);
         updating.setBoolean(null, true);
-        new Handler(Looper.getMainLooper()).post(new ConteudoCache$$ExternalSyntheticLambda6(new boolean[]{true}));
+        new Handler(Looper.getMainLooper()).post(new ConteudoCacheUpdateFinisher(new boolean[]{true}));
         ConteudoCache.forceRefreshAndNotify(context);
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -1,8 +1,0 @@
-package com.cg004.dgsiptvunitvcinebr;
-
-public final /* synthetic */ class ConteudoCache$$ExternalSyntheticLambda1 implements ConteudoCache.JsonDownloadCallback {
-    @Override
-    public final void onDownloadComplete(String jsonString) {
-        ConteudoCache._lambda$startBackgroundUpdate$1(jsonString);
-    }
-}
