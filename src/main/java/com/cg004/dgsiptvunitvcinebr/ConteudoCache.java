@@ -297,37 +297,37 @@ public class ConteudoCache {
                 }
             }
             if (!events.isEmpty()) {
-                events.sort(Comparator.comparingLong(new ConteudoCache$$ExternalSyntheticLambda15()));
+                events.sort(Comparator.comparingLong(new ConteudoCacheEventStartTime()));
                 today.put(entry.getKey(), events);
             }
         }
         return today;
     }
 
-    static boolean _lambda$filterBlockedChannels$16(Set blocked, Canal canal) {
+    static boolean isChannelAllowed(Set blocked, Canal canal) {
         return !blocked.contains(canal.getCategoryId());
     }
 
     public static List<Canal> filterBlockedChannels(List<Canal> canalList, Context context) {
-        return canalList.stream().filter((Predicate<Canal>) new ConteudoCache$$ExternalSyntheticLambda10(getBlockedCategories(context)))
+        return canalList.stream().filter((Predicate<Canal>) new ConteudoCacheChannelFilter(getBlockedCategories(context)))
                 .collect(Collectors.toList());
     }
 
-    static boolean _lambda$filterBlockedMovies$17(Set blocked, Filme filme) {
+    static boolean isMovieAllowed(Set blocked, Filme filme) {
         return !blocked.contains(filme.getCategoryId());
     }
 
     public static List<Filme> filterBlockedMovies(List<Filme> filmeList, Context context) {
-        return filmeList.stream().filter((Predicate<Filme>) new ConteudoCache$$ExternalSyntheticLambda12(getBlockedCategories(context)))
+        return filmeList.stream().filter((Predicate<Filme>) new ConteudoCacheMovieFilter(getBlockedCategories(context)))
                 .collect(Collectors.toList());
     }
 
-    static boolean _lambda$filterBlockedSeries$18(Set blocked, Serie serie) {
+    static boolean isSeriesAllowed(Set blocked, Serie serie) {
         return !blocked.contains(serie.getCategoryId());
     }
 
     public static List<Serie> filterBlockedSeries(List<Serie> serieList, Context context) {
-        return serieList.stream().filter((Predicate<Serie>) new ConteudoCache$$ExternalSyntheticLambda14(getBlockedCategories(context)))
+        return serieList.stream().filter((Predicate<Serie>) new ConteudoCacheSeriesFilter(getBlockedCategories(context)))
                 .collect(Collectors.toList());
     }
 
@@ -373,7 +373,7 @@ public class ConteudoCache {
         return novelas;
     }
 
-    static List _lambda$baixarEProcessarEpg$15(String entry) {
+    static List newEpgEventList(String channel) {
         return new ArrayList<>();
     }
 
@@ -406,7 +406,7 @@ public class ConteudoCache {
             } else if (event == XmlPullParser.END_TAG) {
                 tag = null;
                 if ("programme".equals(parser.getName()) && channel != null) {
-                    epg.computeIfAbsent(channel, new ConteudoCache$$ExternalSyntheticLambda13())
+                    epg.computeIfAbsent(channel, new ConteudoCacheEpgListFactory())
                             .add(new EpgEvent(start, stop, title, desc, channel));
                     channel = null;
                 }

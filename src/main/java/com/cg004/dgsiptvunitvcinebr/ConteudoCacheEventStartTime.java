@@ -4,7 +4,7 @@ import com.cg004.dgsiptvunitvcinebr.models.EpgEvent;
 
 import java.util.function.ToLongFunction;
 
-public final /* synthetic */ class ConteudoCache$$ExternalSyntheticLambda15 implements ToLongFunction {
+public final class ConteudoCacheEventStartTime implements ToLongFunction {
     @Override
     public final long applyAsLong(Object obj) {
         return ((EpgEvent) obj).getStartTimeMillis();
