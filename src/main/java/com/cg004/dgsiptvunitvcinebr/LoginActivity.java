@@ -147,7 +147,7 @@ public class LoginActivity extends AppCompatActivity implements BaseConfig.Image
      */
     class DownloadAndProcessContentTask {
 
-        // Partes do painel, na ordem em que as Lambda2..8 as recebem
+        // Partes do painel, na ordem em que os DownloadAndProcessContentTaskGuarda* as recebem
         private final String[] partes = {"get_live_categories", "get_live_streams", "get_vod_categories",
                 "get_vod_streams", "get_series_categories", "get_series", "get_novidades"};
 
@@ -156,7 +156,7 @@ public class LoginActivity extends AppCompatActivity implements BaseConfig.Image
             for (ImageView check : new ImageView[]{binding.checkChannels, binding.checkEpg, binding.checkMovies, binding.checkSeries}) {
                 check.setImageResource(android.R.drawable.checkbox_off_background);
             }
-            new Thread(new DownloadAndProcessContentTaskLambda9(this, new CountDownLatch(partes.length))).start();
+            new Thread(new DownloadAndProcessContentTaskBaixarTudo(this, new CountDownLatch(partes.length))).start();
         }
 
         /** Em segundo plano: baixa cada parte e entrega o conteúdo à thread principal. */
@@ -166,17 +166,17 @@ public class LoginActivity extends AppCompatActivity implements BaseConfig.Image
                 for (int i = 0; i < partes.length; i++) {
                     conteudos[i] = ConteudoCache.baixarConteudo(partes[i]);
                 }
-                runOnUiThread(new DownloadAndProcessContentTaskLambda2(this, conteudos[0], latch));
-                runOnUiThread(new DownloadAndProcessContentTaskLambda3(this, conteudos[1], latch));
-                runOnUiThread(new DownloadAndProcessContentTaskLambda4(this, conteudos[2], latch));
-                runOnUiThread(new DownloadAndProcessContentTaskLambda5(this, conteudos[3], latch));
-                runOnUiThread(new DownloadAndProcessContentTaskLambda6(this, conteudos[4], latch));
-                runOnUiThread(new DownloadAndProcessContentTaskLambda7(this, conteudos[5], latch));
-                runOnUiThread(new DownloadAndProcessContentTaskLambda8(this, conteudos[6], latch));
+                runOnUiThread(new DownloadAndProcessContentTaskGuardaCategoriasCanais(this, conteudos[0], latch));
+                runOnUiThread(new DownloadAndProcessContentTaskGuardaCanais(this, conteudos[1], latch));
+                runOnUiThread(new DownloadAndProcessContentTaskGuardaCategoriasFilmes(this, conteudos[2], latch));
+                runOnUiThread(new DownloadAndProcessContentTaskGuardaFilmes(this, conteudos[3], latch));
+                runOnUiThread(new DownloadAndProcessContentTaskGuardaCategoriasSeries(this, conteudos[4], latch));
+                runOnUiThread(new DownloadAndProcessContentTaskGuardaSeries(this, conteudos[5], latch));
+                runOnUiThread(new DownloadAndProcessContentTaskGuardaNovidades(this, conteudos[6], latch));
                 latch.await();
                 ConteudoCache.mapEpgEventos = ConteudoCache.baixarEProcessarEpg("");
                 ConteudoCache.parseAllCachedContent(LoginActivity.this);
-                runOnUiThread(new DownloadAndProcessContentTaskLambda1(this));
+                runOnUiThread(new DownloadAndProcessContentTaskConcluir(this));
             } catch (Exception e) {
                 Log.e(TAG, "Falha ao baixar o conteúdo", e);
                 runOnUiThread(() -> mostrarErro("Falha no login: o painel recusou o acesso ou não respondeu"));

@@ -2,7 +2,7 @@ package com.cg004.dgsiptvunitvcinebr;
 
 import java.util.concurrent.CountDownLatch;
 
-public final class DownloadAndProcessContentTaskLambda6 implements Runnable {
+public final class DownloadAndProcessContentTaskGuardaCategoriasFilmes implements Runnable {
 
     public final LoginActivity.DownloadAndProcessContentTask task;
     public final String content;
@@ -11,7 +11,7 @@ public final class DownloadAndProcessContentTaskLambda6 implements Runnable {
      */
     public final CountDownLatch latch;
 
-    public DownloadAndProcessContentTaskLambda6(LoginActivity.DownloadAndProcessContentTask task, String content,
+    public DownloadAndProcessContentTaskGuardaCategoriasFilmes(LoginActivity.DownloadAndProcessContentTask task, String content,
             CountDownLatch latch) {
         this.task = task;
         this.content = content;
@@ -20,7 +20,7 @@ public final class DownloadAndProcessContentTaskLambda6 implements Runnable {
 
     @Override
     public final void run() {
-        ConteudoCache.seriesCategoriasJson = content;
+        ConteudoCache.categoriasFilmesJson = content;
         latch.countDown();
     }
 }

@@ -2,7 +2,7 @@ package com.cg004.dgsiptvunitvcinebr;
 
 import java.util.concurrent.CountDownLatch;
 
-public final class DownloadAndProcessContentTaskLambda5 implements Runnable {
+public final class DownloadAndProcessContentTaskGuardaCanais implements Runnable {
 
     public final LoginActivity.DownloadAndProcessContentTask task;
     public final String content;
@@ -11,7 +11,7 @@ public final class DownloadAndProcessContentTaskLambda5 implements Runnable {
      */
     public final CountDownLatch latch;
 
-    public DownloadAndProcessContentTaskLambda5(LoginActivity.DownloadAndProcessContentTask task, String content,
+    public DownloadAndProcessContentTaskGuardaCanais(LoginActivity.DownloadAndProcessContentTask task, String content,
             CountDownLatch latch) {
         this.task = task;
         this.content = content;
@@ -20,8 +20,8 @@ public final class DownloadAndProcessContentTaskLambda5 implements Runnable {
 
     @Override
     public final void run() {
-        ConteudoCache.filmesJson = content;
-        task.marcarConcluido(task.getBinding().checkMovies);
+        ConteudoCache.canaisJson = content;
+        task.marcarConcluido(task.getBinding().checkChannels);
         latch.countDown();
     }
 }

@@ -5,12 +5,12 @@ import java.util.concurrent.CountDownLatch;
 /**
  * Carries the task and a latch only; a waiter stays blocked until the latch reaches zero.
  */
-public final class DownloadAndProcessContentTaskLambda9 implements Runnable {
+public final class DownloadAndProcessContentTaskBaixarTudo implements Runnable {
 
     public final LoginActivity.DownloadAndProcessContentTask task;
     public final CountDownLatch latch;
 
-    public DownloadAndProcessContentTaskLambda9(LoginActivity.DownloadAndProcessContentTask task,
+    public DownloadAndProcessContentTaskBaixarTudo(LoginActivity.DownloadAndProcessContentTask task,
             CountDownLatch latch) {
         this.task = task;
         this.latch = latch;

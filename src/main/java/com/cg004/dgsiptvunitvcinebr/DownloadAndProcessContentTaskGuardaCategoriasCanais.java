@@ -2,7 +2,7 @@ package com.cg004.dgsiptvunitvcinebr;
 
 import java.util.concurrent.CountDownLatch;
 
-public final class DownloadAndProcessContentTaskLambda4 implements Runnable {
+public final class DownloadAndProcessContentTaskGuardaCategoriasCanais implements Runnable {
 
     public final LoginActivity.DownloadAndProcessContentTask task;
     public final String content;
@@ -11,7 +11,7 @@ public final class DownloadAndProcessContentTaskLambda4 implements Runnable {
      */
     public final CountDownLatch latch;
 
-    public DownloadAndProcessContentTaskLambda4(LoginActivity.DownloadAndProcessContentTask task, String content,
+    public DownloadAndProcessContentTaskGuardaCategoriasCanais(LoginActivity.DownloadAndProcessContentTask task, String content,
             CountDownLatch latch) {
         this.task = task;
         this.content = content;
@@ -20,7 +20,7 @@ public final class DownloadAndProcessContentTaskLambda4 implements Runnable {
 
     @Override
     public final void run() {
-        ConteudoCache.categoriasFilmesJson = content;
+        ConteudoCache.categoriasCanaisJson = content;
         latch.countDown();
     }
 }

@@ -2,16 +2,16 @@ package com.cg004.dgsiptvunitvcinebr;
 
 import java.util.concurrent.CountDownLatch;
 
-public final class DownloadAndProcessContentTaskLambda8 implements Runnable {
+public final class DownloadAndProcessContentTaskGuardaFilmes implements Runnable {
 
     public final LoginActivity.DownloadAndProcessContentTask task;
     public final String content;
     /**
-     * Shared latch: any thread awaiting it stays blocked until its count reaches zero.
+     * A thread awaiting this latch stays blocked until something counts it down to zero.
      */
     public final CountDownLatch latch;
 
-    public DownloadAndProcessContentTaskLambda8(LoginActivity.DownloadAndProcessContentTask task, String content,
+    public DownloadAndProcessContentTaskGuardaFilmes(LoginActivity.DownloadAndProcessContentTask task, String content,
             CountDownLatch latch) {
         this.task = task;
         this.content = content;
@@ -20,7 +20,8 @@ public final class DownloadAndProcessContentTaskLambda8 implements Runnable {
 
     @Override
     public final void run() {
-        ConteudoCache.novidadesJson = content;
+        ConteudoCache.filmesJson = content;
+        task.marcarConcluido(task.getBinding().checkMovies);
         latch.countDown();
     }
 }

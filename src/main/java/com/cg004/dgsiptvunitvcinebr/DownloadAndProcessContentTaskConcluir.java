@@ -3,11 +3,11 @@ package com.cg004.dgsiptvunitvcinebr;
 /**
  * Runnable holding only the task; no content or latch captured.
  */
-public final class DownloadAndProcessContentTaskLambda1 implements Runnable {
+public final class DownloadAndProcessContentTaskConcluir implements Runnable {
 
     public final LoginActivity.DownloadAndProcessContentTask task;
 
-    public DownloadAndProcessContentTaskLambda1(LoginActivity.DownloadAndProcessContentTask task) {
+    public DownloadAndProcessContentTaskConcluir(LoginActivity.DownloadAndProcessContentTask task) {
         this.task = task;
     }
 

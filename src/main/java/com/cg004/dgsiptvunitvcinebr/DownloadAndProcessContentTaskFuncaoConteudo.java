@@ -5,7 +5,7 @@ import java.util.function.Function;
 /**
  * Stateless Function; the raw type means apply takes and returns Object.
  */
-public final class DownloadAndProcessContentTaskLambda0 implements Function {
+public final class DownloadAndProcessContentTaskFuncaoConteudo implements Function {
 
 
     @Override

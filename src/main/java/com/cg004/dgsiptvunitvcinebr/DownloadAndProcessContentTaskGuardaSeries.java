@@ -2,16 +2,16 @@ package com.cg004.dgsiptvunitvcinebr;
 
 import java.util.concurrent.CountDownLatch;
 
-public final class DownloadAndProcessContentTaskLambda2 implements Runnable {
+public final class DownloadAndProcessContentTaskGuardaSeries implements Runnable {
 
     public final LoginActivity.DownloadAndProcessContentTask task;
     public final String content;
     /**
-     * Shared latch: any thread awaiting it stays blocked until its count reaches zero.
+     * A thread awaiting this latch stays blocked until something counts it down to zero.
      */
     public final CountDownLatch latch;
 
-    public DownloadAndProcessContentTaskLambda2(LoginActivity.DownloadAndProcessContentTask task, String content,
+    public DownloadAndProcessContentTaskGuardaSeries(LoginActivity.DownloadAndProcessContentTask task, String content,
             CountDownLatch latch) {
         this.task = task;
         this.content = content;
@@ -20,7 +20,8 @@ public final class DownloadAndProcessContentTaskLambda2 implements Runnable {
 
     @Override
     public final void run() {
-        ConteudoCache.categoriasCanaisJson = content;
+        ConteudoCache.seriesJson = content;
+        task.marcarConcluido(task.getBinding().checkSeries);
         latch.countDown();
     }
 }

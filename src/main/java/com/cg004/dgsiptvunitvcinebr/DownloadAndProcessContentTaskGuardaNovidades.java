@@ -2,16 +2,16 @@ package com.cg004.dgsiptvunitvcinebr;
 
 import java.util.concurrent.CountDownLatch;
 
-public final class DownloadAndProcessContentTaskLambda7 implements Runnable {
+public final class DownloadAndProcessContentTaskGuardaNovidades implements Runnable {
 
     public final LoginActivity.DownloadAndProcessContentTask task;
     public final String content;
     /**
-     * A thread awaiting this latch stays blocked until something counts it down to zero.
+     * Shared latch: any thread awaiting it stays blocked until its count reaches zero.
      */
     public final CountDownLatch latch;
 
-    public DownloadAndProcessContentTaskLambda7(LoginActivity.DownloadAndProcessContentTask task, String content,
+    public DownloadAndProcessContentTaskGuardaNovidades(LoginActivity.DownloadAndProcessContentTask task, String content,
             CountDownLatch latch) {
         this.task = task;
         this.content = content;
@@ -20,8 +20,7 @@ public final class DownloadAndProcessContentTaskLambda7 implements Runnable {
 
     @Override
     public final void run() {
-        ConteudoCache.seriesJson = content;
-        task.marcarConcluido(task.getBinding().checkSeries);
+        ConteudoCache.novidadesJson = content;
         latch.countDown();
     }
 }
