@@ -7,12 +7,12 @@ public final class LoginActivityDeviceCallbackError implements Runnable {
 
     public final LoginActivityDeviceCallback callback;
 
-    public LoginActivityDeviceCallbackError(LoginActivityDeviceCallback lambda) {
-        this.callback = lambda;
+    public LoginActivityDeviceCallbackError(LoginActivityDeviceCallback callback) {
+        this.callback = callback;
     }
 
     @Override
     public final void run() {
-        callback._lambda$onError$2();
+        callback.avisarFalhaAoGerarTeste();
     }
 }
