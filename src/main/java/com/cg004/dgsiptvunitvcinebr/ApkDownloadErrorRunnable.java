@@ -2,11 +2,11 @@ package com.cg004.dgsiptvunitvcinebr;
 
 import android.content.Context;
 
-public final class ContextExceptionRunnable implements Runnable {
+public final class ApkDownloadErrorRunnable implements Runnable {
     public final Context context;
     public final Exception e;
 
-    public ContextExceptionRunnable(Context context, Exception exception) {
+    public ApkDownloadErrorRunnable(Context context, Exception exception) {
         this.context = context;
         this.e = exception;
     }

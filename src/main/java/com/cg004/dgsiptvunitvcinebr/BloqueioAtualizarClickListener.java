@@ -3,11 +3,11 @@ package com.cg004.dgsiptvunitvcinebr;
 import android.content.Context;
 import android.content.DialogInterface;
 
-public final class ContextStringClickListener implements DialogInterface.OnClickListener {
+public final class BloqueioAtualizarClickListener implements DialogInterface.OnClickListener {
     public final Context context;
     public final String finalUrlToUse;
 
-    public ContextStringClickListener(Context context, String finalUrlToUse) {
+    public BloqueioAtualizarClickListener(Context context, String finalUrlToUse) {
         this.context = context;
         this.finalUrlToUse = finalUrlToUse;
     }

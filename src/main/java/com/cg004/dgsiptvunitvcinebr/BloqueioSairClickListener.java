@@ -3,10 +3,10 @@ package com.cg004.dgsiptvunitvcinebr;
 import android.content.Context;
 import android.content.DialogInterface;
 
-public final class ContextCancelClickListener implements DialogInterface.OnClickListener {
+public final class BloqueioSairClickListener implements DialogInterface.OnClickListener {
     public final Context context;
 
-    public ContextCancelClickListener(Context context) {
+    public BloqueioSairClickListener(Context context) {
         this.context = context;
     }
 

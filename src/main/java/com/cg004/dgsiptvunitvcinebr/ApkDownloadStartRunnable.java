@@ -2,10 +2,10 @@ package com.cg004.dgsiptvunitvcinebr;
 
 import android.content.Context;
 
-public final class ContextRunnable implements Runnable {
+public final class ApkDownloadStartRunnable implements Runnable {
     public final Context context;
 
-    public ContextRunnable(Context context) {
+    public ApkDownloadStartRunnable(Context context) {
         this.context = context;
     }
 

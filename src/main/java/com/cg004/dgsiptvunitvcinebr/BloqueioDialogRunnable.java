@@ -2,12 +2,12 @@ package com.cg004.dgsiptvunitvcinebr;
 
 import android.content.Context;
 
-public final class ContextStringPairRunnable implements Runnable {
+public final class BloqueioDialogRunnable implements Runnable {
     public final Context context;
     public final String finalApkLink;
     public final String latestVersion;
 
-    public ContextStringPairRunnable(Context context, String finalApkLink, String latestVersion) {
+    public BloqueioDialogRunnable(Context context, String finalApkLink, String latestVersion) {
         this.context = context;
         this.finalApkLink = finalApkLink;
         this.latestVersion = latestVersion;
