@@ -1,0 +1,10 @@
+package com.cg004.dgsiptvunitvcinebr;
+
+import java.util.concurrent.Callable;
+
+public final class MyVpnServiceSecondaryDnsLogger implements Callable {
+    @Override
+    public final Object call() throws Exception {
+        return MyVpnService.logSecondaryDns();
+    }
+}
