@@ -104,13 +104,13 @@ public class CanaisFragment extends Fragment {
         tvListTitle = view.findViewById(R.id.tvListTitle);
         recyclerViewCanais.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerViewCategorias.setLayoutManager(new LinearLayoutManager(getContext()));
-        canalAdapter = new CanalAdapter(currentDisplayedChannels, epgMap, new CanaisFragment$$ExternalSyntheticLambda11(this));
-        canalAdapter.setOnCanalFocusListener(new CanaisFragment$$ExternalSyntheticLambda12(this));
+        canalAdapter = new CanalAdapter(currentDisplayedChannels, epgMap, new CanaisFragmentCanalClique(this));
+        canalAdapter.setOnCanalFocusListener(new CanaisFragmentFocoCanal(this));
         recyclerViewCanais.setAdapter(canalAdapter);
-        categoriaAdapter = new CategoriaAdapter(categorias, new CanaisFragment$$ExternalSyntheticLambda13(this));
+        categoriaAdapter = new CategoriaAdapter(categorias, new CanaisFragmentCategoriaClique(this));
         recyclerViewCategorias.setAdapter(categoriaAdapter);
-        tvCategoriasButton.setOnClickListener(new CanaisFragment$$ExternalSyntheticLambda14(this));
-        tvCategoriasButton.setOnFocusChangeListener(new CanaisFragment$$ExternalSyntheticLambda15(this));
+        tvCategoriasButton.setOnClickListener(new CanaisFragmentBotaoCategoriasClique(this));
+        tvCategoriasButton.setOnFocusChangeListener(new CanaisFragmentBotaoCategoriasFoco(this));
         recyclerViewCategorias.setVisibility(View.GONE);
         return view;
     }
@@ -119,11 +119,11 @@ public class CanaisFragment extends Fragment {
         SharedPreferences prefs = requireContext().getSharedPreferences(MainActivity.PREFS_NAME, Context.MODE_PRIVATE);
         Predicate<Canal> filtro;
         if (CategoriaAdapter.ID_FAVORITOS.equals(categoryName)) {
-            filtro = new CanaisFragment$$ExternalSyntheticLambda8(prefs.getStringSet(CanalAdapter.KEY_FAVORITOS, new HashSet<>()));
+            filtro = new CanaisFragmentFiltroFavoritos(prefs.getStringSet(CanalAdapter.KEY_FAVORITOS, new HashSet<>()));
         } else if (CategoriaAdapter.ID_AGENDADOS.equals(categoryName)) {
-            filtro = new CanaisFragment$$ExternalSyntheticLambda9(prefs.getStringSet(CanalAdapter.KEY_AGENDADOS, new HashSet<>()));
+            filtro = new CanaisFragmentFiltroAgendados(prefs.getStringSet(CanalAdapter.KEY_AGENDADOS, new HashSet<>()));
         } else {
-            filtro = new CanaisFragment$$ExternalSyntheticLambda10(categoryName);
+            filtro = new CanaisFragmentFiltroCategoria(categoryName);
         }
         currentDisplayedChannels.clear();
         currentDisplayedChannels.addAll(allChannels.stream().filter(filtro).collect(Collectors.toList()));
@@ -138,7 +138,7 @@ public class CanaisFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         carregarDadosCanaisEpg();
         epgUpdateHandler.postDelayed(epgUpdateRunnable, EPG_UPDATE_INTERVAL_MS);
-        view.post(new CanaisFragment$$ExternalSyntheticLambda3(this));
+        view.post(new CanaisFragmentFocoInicial(this));
     }
 
     /**
@@ -169,7 +169,7 @@ public class CanaisFragment extends Fragment {
         if (isDataLoading) return;
         isDataLoading = true;
         progressBar.setVisibility(View.VISIBLE);
-        new CanaisFragment$2(this).executeOnExecutor(executorService);
+        new CanaisFragmentCarregarDadosTask(this).executeOnExecutor(executorService);
     }
 
     /**
@@ -181,7 +181,7 @@ public class CanaisFragment extends Fragment {
         recyclerViewCategorias.setVisibility(View.VISIBLE);
         int position = Math.max(categoriaAdapter.getSelectedPos(), 0);
         recyclerViewCategorias.scrollToPosition(position);
-        recyclerViewCategorias.post(new CanaisFragment$$ExternalSyntheticLambda16(this, position));
+        recyclerViewCategorias.post(new CanaisFragmentFocarCategoriaSelecionada(this, position));
     }
 
     /**
@@ -215,7 +215,7 @@ public class CanaisFragment extends Fragment {
         String canalId = requireContext().getSharedPreferences(MainActivity.PREFS_NAME, Context.MODE_PRIVATE)
                 .getString(CanalAdapter.KEY_CANAL_ATUAL, null);
         if (canalId == null) return;
-        Predicate<Canal> mesmoId = new CanaisFragment$$ExternalSyntheticLambda4(canalId);
+        Predicate<Canal> mesmoId = new CanaisFragmentMesmoCanal(canalId);
         Canal canal = allChannels.stream().filter(mesmoId).findFirst().orElse(null);
         if (canal == null) return;
         if (currentPlayerFragment == null || canalReproduzindoAgora == null || !canalId.equals(canalReproduzindoAgora.getId())) {
@@ -280,7 +280,7 @@ public class CanaisFragment extends Fragment {
     private void focarCanalNoRecyclerView(String canalId) {
         int position = canalAdapter.findPositionById(canalId);
         if (position < 0) return;
-        recyclerViewCanais.post(new CanaisFragment$$ExternalSyntheticLambda2(this, position));
+        recyclerViewCanais.post(new CanaisFragmentRolarParaCanal(this, position));
     }
 
     private void sincronizarUiComCanalAtual() {
@@ -307,14 +307,14 @@ public class CanaisFragment extends Fragment {
 
     private void _lambda$focarCanalNoRecyclerView$9(int position) {
         recyclerViewCanais.scrollToPosition(position);
-        recyclerViewCanais.post(new CanaisFragment$$ExternalSyntheticLambda5(this, position));
+        recyclerViewCanais.post(new CanaisFragmentFocarCanalRolado(this, position));
     }
 
     private void _lambda$focarCanalNoRecyclerView$10(int position) {
         // A linha pode ainda não existir após o scroll: tenta de novo uma vez
         RecyclerView.ViewHolder holder = recyclerViewCanais.findViewHolderForAdapterPosition(position);
         if (holder != null) holder.itemView.requestFocus();
-        else recyclerViewCanais.postDelayed(new CanaisFragment$$ExternalSyntheticLambda7(this, position), 100);
+        else recyclerViewCanais.postDelayed(new CanaisFragmentFocarCanalNovamente(this, position), 100);
     }
 
     private void _lambda$focarCanalNoRecyclerView$11(int position) {
@@ -338,7 +338,7 @@ public class CanaisFragment extends Fragment {
             abrirTelaCheia(canal);
         } else {
             carregarPlayer(canal);
-            recyclerViewCanais.post(new CanaisFragment$$ExternalSyntheticLambda0(this, position));
+            recyclerViewCanais.post(new CanaisFragmentFocarCanalClicado(this, position));
         }
     }
 
@@ -368,7 +368,7 @@ public class CanaisFragment extends Fragment {
 
     private void _lambda$showCategoriesList$12(int position) {
         categoriaAdapter.requestFocusOnSelectedItem();
-        recyclerViewCategorias.post(new CanaisFragment$$ExternalSyntheticLambda1(this, position));
+        recyclerViewCategorias.post(new CanaisFragmentFocarCategoria(this, position));
     }
 
     public static void $r8$lambda$1Q1h36n_GSGpY9fA_a2HmMskL4I(CanaisFragment fragment) {

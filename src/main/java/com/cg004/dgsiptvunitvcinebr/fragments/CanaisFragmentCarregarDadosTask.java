@@ -12,10 +12,10 @@ import com.cg004.dgsiptvunitvcinebr.models.Categoria;
 import java.util.ArrayList;
 
 // Tarefa assíncrona do CanaisFragment com resultado Boolean
-class CanaisFragment$2 extends AsyncTask<Void, Void, Boolean> {
+class CanaisFragmentCarregarDadosTask extends AsyncTask<Void, Void, Boolean> {
     final CanaisFragment fragment;
 
-    CanaisFragment$2(final CanaisFragment fragment) {
+    CanaisFragmentCarregarDadosTask(final CanaisFragment fragment) {
         super();
         this.fragment = fragment;
     }

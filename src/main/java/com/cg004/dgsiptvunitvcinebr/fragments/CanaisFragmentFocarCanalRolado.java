@@ -1,0 +1,15 @@
+package com.cg004.dgsiptvunitvcinebr.fragments;
+
+public final class CanaisFragmentFocarCanalRolado implements Runnable {
+    public final CanaisFragment fragment;
+    public final int position;
+
+    public CanaisFragmentFocarCanalRolado(CanaisFragment fragment, int position) {
+        this.fragment = fragment;
+        this.position = position;
+    }
+
+    public final void run() {
+        CanaisFragment.$r8$lambda$mMZaP_ssbKdG1r9R6lPDliZ0MMM(fragment, position);
+    }
+}

@@ -1,0 +1,13 @@
+package com.cg004.dgsiptvunitvcinebr.fragments;
+
+public final class CanaisFragmentFocoInicial implements Runnable {
+    public final CanaisFragment fragment;
+
+    public CanaisFragmentFocoInicial(CanaisFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public final void run() {
+        CanaisFragment.$r8$lambda$1Q1h36n_GSGpY9fA_a2HmMskL4I(fragment);
+    }
+}
