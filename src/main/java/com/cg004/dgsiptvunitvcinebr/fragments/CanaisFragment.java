@@ -289,50 +289,50 @@ public class CanaisFragment extends Fragment {
         focarCanalNoRecyclerView(canalAtualId);
     }
 
-    static boolean _lambda$filterChannelsByCategory$13(Set set, Canal canal) {
-        return set.contains(canal.getId());
+    static boolean estaEmFavoritos(Set favoritos, Canal canal) {
+        return favoritos.contains(canal.getId());
     }
 
-    static boolean _lambda$filterChannelsByCategory$14(Set set, Canal canal) {
-        return set.contains(canal.getId());
+    static boolean estaEmAgendados(Set agendados, Canal canal) {
+        return agendados.contains(canal.getId());
     }
 
-    static boolean _lambda$filterChannelsByCategory$15(String categoryName, Canal canal) {
+    static boolean pertenceACategoria(String categoryName, Canal canal) {
         return categoryName != null && categoryName.equals(canal.getCategoryId());
     }
 
-    static boolean _lambda$sincronizarPlayerComEstadoSalvo$8(String canalId, Canal canal) {
+    static boolean temMesmoId(String canalId, Canal canal) {
         return canalId.equals(canal.getId());
     }
 
-    private void _lambda$focarCanalNoRecyclerView$9(int position) {
+    private void rolarParaCanal(int position) {
         recyclerViewCanais.scrollToPosition(position);
         recyclerViewCanais.post(new CanaisFragmentFocarCanalRolado(this, position));
     }
 
-    private void _lambda$focarCanalNoRecyclerView$10(int position) {
+    private void focarCanalRolado(int position) {
         // A linha pode ainda não existir após o scroll: tenta de novo uma vez
         RecyclerView.ViewHolder holder = recyclerViewCanais.findViewHolderForAdapterPosition(position);
         if (holder != null) holder.itemView.requestFocus();
         else recyclerViewCanais.postDelayed(new CanaisFragmentFocarCanalNovamente(this, position), 100);
     }
 
-    private void _lambda$focarCanalNoRecyclerView$11(int position) {
+    private void focarCanalNovamente(int position) {
         RecyclerView.ViewHolder holder = recyclerViewCanais.findViewHolderForAdapterPosition(position);
         if (holder != null) holder.itemView.requestFocus();
     }
 
-    private void _lambda$onCreateView$0(int position) {
+    private void focarCanalClicado(int position) {
         RecyclerView.ViewHolder holder = recyclerViewCanais.findViewHolderForAdapterPosition(position);
         if (holder != null) holder.itemView.requestFocus();
     }
 
-    private void _lambda$onCreateView$1(int position) {
+    private void focarCategoria(int position) {
         RecyclerView.ViewHolder holder = recyclerViewCategorias.findViewHolderForAdapterPosition(position);
         if (holder != null) holder.itemView.requestFocus();
     }
 
-    private void _lambda$onCreateView$2(Canal canal, int position) {
+    private void aoClicarCanal(Canal canal, int position) {
         // Clique no canal que já toca abre a tela cheia
         if (canalReproduzindoAgora != null && canal.getId().equals(canalReproduzindoAgora.getId())) {
             abrirTelaCheia(canal);
@@ -342,81 +342,81 @@ public class CanaisFragment extends Fragment {
         }
     }
 
-    private void _lambda$onCreateView$3(Canal canal, int position) {
+    private void aoFocarCanal(Canal canal, int position) {
         updateEpgPanel(canal);
     }
 
-    private void _lambda$onCreateView$4(Categoria categoria, int position) {
+    private void aoClicarCategoria(Categoria categoria, int position) {
         filterChannelsByCategory(categoria.getCategoryId());
         updateHeaderTitles();
         showChannelsList();
     }
 
-    private void _lambda$onCreateView$5(View view) {
+    private void aoClicarBotaoCategorias(View view) {
         if (isShowingCategoriesList) showChannelsList();
         else showCategoriesList();
     }
 
-    private void _lambda$onCreateView$6(View view, boolean hasFocus) {
+    private void aoMudarFocoBotaoCategorias(View view, boolean hasFocus) {
         view.setBackgroundColor(hasFocus ? 0xFF2A6FDB : Color.TRANSPARENT);
     }
 
-    private void _lambda$onViewCreated$7() {
+    private void focarInicial() {
         if (canalAtualId != null) focarCanalNoRecyclerView(canalAtualId);
         else tvCategoriasButton.requestFocus();
     }
 
-    private void _lambda$showCategoriesList$12(int position) {
+    private void focarCategoriaSelecionada(int position) {
         categoriaAdapter.requestFocusOnSelectedItem();
         recyclerViewCategorias.post(new CanaisFragmentFocarCategoria(this, position));
     }
 
-    public static void $r8$lambda$1Q1h36n_GSGpY9fA_a2HmMskL4I(CanaisFragment fragment) {
-        fragment._lambda$onViewCreated$7();
+    public static void dispararFocarInicial(CanaisFragment fragment) {
+        fragment.focarInicial();
     }
 
-    public static void $r8$lambda$3NlyO_KzGuAwUQkgm0LVdeiznX4(CanaisFragment fragment, int position) {
-        fragment._lambda$onCreateView$0(position);
+    public static void dispararFocarCanalClicado(CanaisFragment fragment, int position) {
+        fragment.focarCanalClicado(position);
     }
 
-    public static void $r8$lambda$8pywI747bS_Sy1QehNwSuEZ8XvM(CanaisFragment fragment, View view, boolean hasFocus) {
-        fragment._lambda$onCreateView$6(view, hasFocus);
+    public static void dispararAoMudarFocoBotaoCategorias(CanaisFragment fragment, View view, boolean hasFocus) {
+        fragment.aoMudarFocoBotaoCategorias(view, hasFocus);
     }
 
-    public static void $r8$lambda$LElcwMvFocwNT_ak0tPoYxzcm68(CanaisFragment fragment, View view) {
-        fragment._lambda$onCreateView$5(view);
+    public static void dispararAoClicarBotaoCategorias(CanaisFragment fragment, View view) {
+        fragment.aoClicarBotaoCategorias(view);
     }
 
-    public static void $r8$lambda$SfyFB4DxnljirJpF85Jhka8fMBU(CanaisFragment fragment, int position) {
-        fragment._lambda$onCreateView$1(position);
+    public static void dispararFocarCategoria(CanaisFragment fragment, int position) {
+        fragment.focarCategoria(position);
     }
 
-    public static void $r8$lambda$YcO6N1hrsHhtbiuovUvB7R6H_Q0(CanaisFragment fragment, int position) {
-        fragment._lambda$focarCanalNoRecyclerView$9(position);
+    public static void dispararRolarParaCanal(CanaisFragment fragment, int position) {
+        fragment.rolarParaCanal(position);
     }
 
-    public static void $r8$lambda$bpbhdsB2HeBpAo0nuvexaIW43nc(CanaisFragment fragment, Canal canal, int position) {
-        fragment._lambda$onCreateView$2(canal, position);
+    public static void dispararAoClicarCanal(CanaisFragment fragment, Canal canal, int position) {
+        fragment.aoClicarCanal(canal, position);
     }
 
-    public static void $r8$lambda$hIYWqot7Eu5rmsW9H1wg_9TiAHA(CanaisFragment fragment, Categoria categoria, int position) {
-        fragment._lambda$onCreateView$4(categoria, position);
+    public static void dispararAoClicarCategoria(CanaisFragment fragment, Categoria categoria, int position) {
+        fragment.aoClicarCategoria(categoria, position);
     }
 
-    public static void $r8$lambda$mMZaP_ssbKdG1r9R6lPDliZ0MMM(CanaisFragment fragment, int position) {
-        fragment._lambda$focarCanalNoRecyclerView$10(position);
+    public static void dispararFocarCanalRolado(CanaisFragment fragment, int position) {
+        fragment.focarCanalRolado(position);
     }
 
-    public static void $r8$lambda$pIqjN8IVTPCHmELPBjYy_k9fFUQ(CanaisFragment fragment, int position) {
-        fragment._lambda$focarCanalNoRecyclerView$11(position);
+    public static void dispararFocarCanalNovamente(CanaisFragment fragment, int position) {
+        fragment.focarCanalNovamente(position);
     }
 
-    public static void $r8$lambda$pMTwZUdTMlDsPOx_ojWWR57oJYU(CanaisFragment fragment, int position) {
-        fragment._lambda$showCategoriesList$12(position);
+    public static void dispararFocarCategoriaSelecionada(CanaisFragment fragment, int position) {
+        fragment.focarCategoriaSelecionada(position);
     }
 
-    public static void $r8$lambda$sRzLsEjnd0UqVJwz_9LIMQhKK1U(CanaisFragment fragment, Canal canal, int position) {
-        fragment._lambda$onCreateView$3(canal, position);
+    public static void dispararAoFocarCanal(CanaisFragment fragment, Canal canal, int position) {
+        fragment.aoFocarCanal(canal, position);
     }
 
     static ArrayList _$$Nest$fgetallChannels(CanaisFragment fragment) {

@@ -10,6 +10,6 @@ public final class CanaisFragmentBotaoCategoriasClique implements View.OnClickLi
     }
 
     public final void onClick(View view) {
-        CanaisFragment.$r8$lambda$LElcwMvFocwNT_ak0tPoYxzcm68(fragment, view);
+        CanaisFragment.dispararAoClicarBotaoCategorias(fragment, view);
     }
 }

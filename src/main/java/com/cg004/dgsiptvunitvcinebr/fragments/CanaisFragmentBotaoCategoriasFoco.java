@@ -10,6 +10,6 @@ public final class CanaisFragmentBotaoCategoriasFoco implements View.OnFocusChan
     }
 
     public final void onFocusChange(View view, boolean z) {
-        CanaisFragment.$r8$lambda$8pywI747bS_Sy1QehNwSuEZ8XvM(fragment, view, z);
+        CanaisFragment.dispararAoMudarFocoBotaoCategorias(fragment, view, z);
     }
 }

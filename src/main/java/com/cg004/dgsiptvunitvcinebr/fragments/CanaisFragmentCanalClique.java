@@ -11,6 +11,6 @@ public final class CanaisFragmentCanalClique implements CanalAdapter.OnCanalClic
     }
 
     public final void onClick(Canal canal, int i) {
-        CanaisFragment.$r8$lambda$bpbhdsB2HeBpAo0nuvexaIW43nc(fragment, canal, i);
+        CanaisFragment.dispararAoClicarCanal(fragment, canal, i);
     }
 }

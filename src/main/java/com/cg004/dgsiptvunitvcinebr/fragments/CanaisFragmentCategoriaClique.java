@@ -11,6 +11,6 @@ public final class CanaisFragmentCategoriaClique implements CategoriaAdapter.OnC
     }
 
     public final void onCategoriaClick(Categoria categoria, int i) {
-        CanaisFragment.$r8$lambda$hIYWqot7Eu5rmsW9H1wg_9TiAHA(fragment, categoria, i);
+        CanaisFragment.dispararAoClicarCategoria(fragment, categoria, i);
     }
 }

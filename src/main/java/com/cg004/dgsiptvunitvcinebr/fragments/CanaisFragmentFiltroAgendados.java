@@ -13,6 +13,6 @@ public final class CanaisFragmentFiltroAgendados implements Predicate {
     }
 
     public final boolean test(Object obj) {
-        return CanaisFragment._lambda$filterChannelsByCategory$14(agendados, (Canal) obj);
+        return CanaisFragment.estaEmAgendados(agendados, (Canal) obj);
     }
 }

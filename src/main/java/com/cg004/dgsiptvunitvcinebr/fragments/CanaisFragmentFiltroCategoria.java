@@ -12,6 +12,6 @@ public final class CanaisFragmentFiltroCategoria implements Predicate {
     }
 
     public final boolean test(Object obj) {
-        return CanaisFragment._lambda$filterChannelsByCategory$15(categoryName, (Canal) obj);
+        return CanaisFragment.pertenceACategoria(categoryName, (Canal) obj);
     }
 }

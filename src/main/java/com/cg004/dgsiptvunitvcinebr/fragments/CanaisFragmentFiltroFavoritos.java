@@ -13,6 +13,6 @@ public final class CanaisFragmentFiltroFavoritos implements Predicate {
     }
 
     public final boolean test(Object obj) {
-        return CanaisFragment._lambda$filterChannelsByCategory$13(favoritos, (Canal) obj);
+        return CanaisFragment.estaEmFavoritos(favoritos, (Canal) obj);
     }
 }

@@ -10,6 +10,6 @@ public final class CanaisFragmentFocarCanalClicado implements Runnable {
     }
 
     public final void run() {
-        CanaisFragment.$r8$lambda$3NlyO_KzGuAwUQkgm0LVdeiznX4(fragment, position);
+        CanaisFragment.dispararFocarCanalClicado(fragment, position);
     }
 }

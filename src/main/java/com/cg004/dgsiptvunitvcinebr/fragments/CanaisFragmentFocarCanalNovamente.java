@@ -10,6 +10,6 @@ public final class CanaisFragmentFocarCanalNovamente implements Runnable {
     }
 
     public final void run() {
-        CanaisFragment.$r8$lambda$pIqjN8IVTPCHmELPBjYy_k9fFUQ(fragment, position);
+        CanaisFragment.dispararFocarCanalNovamente(fragment, position);
     }
 }

@@ -10,6 +10,6 @@ public final class CanaisFragmentFocarCanalRolado implements Runnable {
     }
 
     public final void run() {
-        CanaisFragment.$r8$lambda$mMZaP_ssbKdG1r9R6lPDliZ0MMM(fragment, position);
+        CanaisFragment.dispararFocarCanalRolado(fragment, position);
     }
 }

@@ -10,6 +10,6 @@ public final class CanaisFragmentFocarCategoria implements Runnable {
     }
 
     public final void run() {
-        CanaisFragment.$r8$lambda$SfyFB4DxnljirJpF85Jhka8fMBU(fragment, position);
+        CanaisFragment.dispararFocarCategoria(fragment, position);
     }
 }

@@ -10,6 +10,6 @@ public final class CanaisFragmentFocarCategoriaSelecionada implements Runnable {
     }
 
     public final void run() {
-        CanaisFragment.$r8$lambda$pMTwZUdTMlDsPOx_ojWWR57oJYU(fragment, position);
+        CanaisFragment.dispararFocarCategoriaSelecionada(fragment, position);
     }
 }

@@ -11,6 +11,6 @@ public final class CanaisFragmentFocoCanal implements CanalAdapter.OnCanalFocusL
     }
 
     public final void onCanalFocus(Canal canal, int i) {
-        CanaisFragment.$r8$lambda$sRzLsEjnd0UqVJwz_9LIMQhKK1U(fragment, canal, i);
+        CanaisFragment.dispararAoFocarCanal(fragment, canal, i);
     }
 }

@@ -8,6 +8,6 @@ public final class CanaisFragmentFocoInicial implements Runnable {
     }
 
     public final void run() {
-        CanaisFragment.$r8$lambda$1Q1h36n_GSGpY9fA_a2HmMskL4I(fragment);
+        CanaisFragment.dispararFocarInicial(fragment);
     }
 }

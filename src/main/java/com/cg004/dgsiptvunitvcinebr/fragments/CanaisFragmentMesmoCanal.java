@@ -12,6 +12,6 @@ public final class CanaisFragmentMesmoCanal implements Predicate {
     }
 
     public final boolean test(Object obj) {
-        return CanaisFragment._lambda$sincronizarPlayerComEstadoSalvo$8(canalId, (Canal) obj);
+        return CanaisFragment.temMesmoId(canalId, (Canal) obj);
     }
 }

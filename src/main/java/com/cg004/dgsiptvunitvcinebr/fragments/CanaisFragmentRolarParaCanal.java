@@ -10,6 +10,6 @@ public final class CanaisFragmentRolarParaCanal implements Runnable {
     }
 
     public final void run() {
-        CanaisFragment.$r8$lambda$YcO6N1hrsHhtbiuovUvB7R6H_Q0(fragment, position);
+        CanaisFragment.dispararRolarParaCanal(fragment, position);
     }
 }
