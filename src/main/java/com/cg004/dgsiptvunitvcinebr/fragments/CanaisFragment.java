@@ -78,11 +78,11 @@ public class CanaisFragment extends Fragment {
     private Runnable epgUpdateRunnable = new Runnable() {
         @Override
         public void run() {
-            CanalAdapter adapter = _$$Nest$fgetcanalAdapter(CanaisFragment.this);
+            CanalAdapter adapter = getCanalAdapter(CanaisFragment.this);
             if (adapter != null) adapter.notifyDataSetChanged();
-            Canal canal = _$$Nest$fgetcanalReproduzindoAgora(CanaisFragment.this);
-            if (canal != null) _$$Nest$mupdateEpgPanel(CanaisFragment.this, canal);
-            _$$Nest$fgetepgUpdateHandler(CanaisFragment.this).postDelayed(this, EPG_UPDATE_INTERVAL_MS);
+            Canal canal = getCanalReproduzindoAgora(CanaisFragment.this);
+            if (canal != null) chamarUpdateEpgPanel(CanaisFragment.this, canal);
+            getEpgUpdateHandler(CanaisFragment.this).postDelayed(this, EPG_UPDATE_INTERVAL_MS);
         }
     };
 
@@ -419,59 +419,59 @@ public class CanaisFragment extends Fragment {
         fragment.aoFocarCanal(canal, position);
     }
 
-    static ArrayList _$$Nest$fgetallChannels(CanaisFragment fragment) {
+    static ArrayList getAllChannels(CanaisFragment fragment) {
         return fragment.allChannels;
     }
 
-    static CanalAdapter _$$Nest$fgetcanalAdapter(CanaisFragment fragment) {
+    static CanalAdapter getCanalAdapter(CanaisFragment fragment) {
         return fragment.canalAdapter;
     }
 
-    static Canal _$$Nest$fgetcanalReproduzindoAgora(CanaisFragment fragment) {
+    static Canal getCanalReproduzindoAgora(CanaisFragment fragment) {
         return fragment.canalReproduzindoAgora;
     }
 
-    static CategoriaAdapter _$$Nest$fgetcategoriaAdapter(CanaisFragment fragment) {
+    static CategoriaAdapter getCategoriaAdapter(CanaisFragment fragment) {
         return fragment.categoriaAdapter;
     }
 
-    static ArrayList _$$Nest$fgetcategorias(CanaisFragment fragment) {
+    static ArrayList getCategorias(CanaisFragment fragment) {
         return fragment.categorias;
     }
 
-    static Handler _$$Nest$fgetepgUpdateHandler(CanaisFragment fragment) {
+    static Handler getEpgUpdateHandler(CanaisFragment fragment) {
         return fragment.epgUpdateHandler;
     }
 
-    static ProgressBar _$$Nest$fgetprogressBar(CanaisFragment fragment) {
+    static ProgressBar getProgressBar(CanaisFragment fragment) {
         return fragment.progressBar;
     }
 
-    static void _$$Nest$fputisDataLoading(CanaisFragment fragment, boolean loading) {
+    static void setIsDataLoading(CanaisFragment fragment, boolean loading) {
         fragment.isDataLoading = loading;
     }
 
-    static void _$$Nest$mfilterChannelsByCategory(CanaisFragment fragment, String categoryName) {
+    static void chamarFilterChannelsByCategory(CanaisFragment fragment, String categoryName) {
         fragment.filterChannelsByCategory(categoryName);
     }
 
-    static void _$$Nest$mremoverPlayer(CanaisFragment fragment) {
+    static void chamarRemoverPlayer(CanaisFragment fragment) {
         fragment.removerPlayer();
     }
 
-    static void _$$Nest$mshowChannelsList(CanaisFragment fragment) {
+    static void chamarShowChannelsList(CanaisFragment fragment) {
         fragment.showChannelsList();
     }
 
-    static void _$$Nest$msincronizarPlayerComEstadoSalvo(CanaisFragment fragment) {
+    static void chamarSincronizarPlayerComEstadoSalvo(CanaisFragment fragment) {
         fragment.sincronizarPlayerComEstadoSalvo();
     }
 
-    static void _$$Nest$mupdateEpgPanel(CanaisFragment fragment, Canal canal) {
+    static void chamarUpdateEpgPanel(CanaisFragment fragment, Canal canal) {
         fragment.updateEpgPanel(canal);
     }
 
-    static void _$$Nest$mupdateHeaderTitles(CanaisFragment fragment) {
+    static void chamarUpdateHeaderTitles(CanaisFragment fragment) {
         fragment.updateHeaderTitles();
     }
 }

@@ -25,7 +25,7 @@ class CanaisFragmentCarregarDadosTask extends AsyncTask<Void, Void, Boolean> {
         // Canais (sem as categorias bloqueadas) e guia do cache de conteúdo
         Context context = fragment.getContext();
         if (context == null) return false;
-        ArrayList<Canal> canais = CanaisFragment._$$Nest$fgetallChannels(fragment);
+        ArrayList<Canal> canais = CanaisFragment.getAllChannels(fragment);
         canais.clear();
         canais.addAll(ConteudoCache.filterBlockedChannels(ConteudoCache.listaCanais, context));
         fragment.epgMap.clear();
@@ -35,23 +35,23 @@ class CanaisFragmentCarregarDadosTask extends AsyncTask<Void, Void, Boolean> {
 
     @Override
     protected void onPostExecute(Boolean success) {
-        CanaisFragment._$$Nest$fputisDataLoading(fragment, false);
+        CanaisFragment.setIsDataLoading(fragment, false);
         if (!fragment.isAdded()) return;
-        CanaisFragment._$$Nest$fgetprogressBar(fragment).setVisibility(View.GONE);
-        ArrayList<Categoria> categorias = CanaisFragment._$$Nest$fgetcategorias(fragment);
+        CanaisFragment.getProgressBar(fragment).setVisibility(View.GONE);
+        ArrayList<Categoria> categorias = CanaisFragment.getCategorias(fragment);
         categorias.clear();
         categorias.addAll(ConteudoCache.listaCategoriasCanais);
         categorias.add(new Categoria("Favoritos", CategoriaAdapter.ID_FAVORITOS));
         categorias.add(new Categoria("Agendados", CategoriaAdapter.ID_AGENDADOS));
-        CategoriaAdapter categoriaAdapter = CanaisFragment._$$Nest$fgetcategoriaAdapter(fragment);
+        CategoriaAdapter categoriaAdapter = CanaisFragment.getCategoriaAdapter(fragment);
         categoriaAdapter.setCategorias(categorias);
-        CanaisFragment._$$Nest$mfilterChannelsByCategory(fragment, categoriaAdapter.getSelectedCategoryId());
-        CanaisFragment._$$Nest$mupdateHeaderTitles(fragment);
+        CanaisFragment.chamarFilterChannelsByCategory(fragment, categoriaAdapter.getSelectedCategoryId());
+        CanaisFragment.chamarUpdateHeaderTitles(fragment);
         if (success) {
-            CanaisFragment._$$Nest$msincronizarPlayerComEstadoSalvo(fragment);
+            CanaisFragment.chamarSincronizarPlayerComEstadoSalvo(fragment);
         } else {
-            CanaisFragment._$$Nest$mremoverPlayer(fragment);
+            CanaisFragment.chamarRemoverPlayer(fragment);
         }
-        CanaisFragment._$$Nest$mshowChannelsList(fragment);
+        CanaisFragment.chamarShowChannelsList(fragment);
     }
 }
