@@ -135,12 +135,12 @@ public class KidsFragment extends Fragment {
             if (filmeRetornoId.equals(listaFilmesExibidos.get(i).getId())) posicao = i;
         }
         filmeRetornoId = null;
-        if (posicao >= 0) recyclerView.post(new KidsFragment$$ExternalSyntheticLambda2(this, posicao));
+        if (posicao >= 0) recyclerView.post(new KidsFragmentRolagemFilmeRetorno(this, posicao));
     }
 
     private void _lambda$focarNoFilmeDeRetorno$5(int posicao) {
         recyclerView.scrollToPosition(posicao);
-        recyclerView.postDelayed(new KidsFragment$$ExternalSyntheticLambda3(this, posicao), 100);
+        recyclerView.postDelayed(new KidsFragmentFocoFilmeRetorno(this, posicao), 100);
     }
 
     private void _lambda$focarNoFilmeDeRetorno$6(int posicao) {
@@ -182,14 +182,14 @@ public class KidsFragment extends Fragment {
 
     private void setupRecyclerView() {
         recyclerView.setLayoutManager(new SlowScrollGridLayoutManager(requireContext(), 5));
-        filmesAdapter = new FilmesAdapter(listaFilmesExibidos, new KidsFragment$$ExternalSyntheticLambda1(this));
+        filmesAdapter = new FilmesAdapter(listaFilmesExibidos, new KidsFragmentFilmeClique(this));
         recyclerView.setAdapter(filmesAdapter);
     }
 
     private void setupSearch() {
-        botaoBusca.setOnClickListener(new KidsFragment$$ExternalSyntheticLambda5(this));
-        campoBusca.setOnEditorActionListener(new KidsFragment$$ExternalSyntheticLambda6(this));
-        campoBusca.setOnKeyListener(new KidsFragment$$ExternalSyntheticLambda7(this));
+        botaoBusca.setOnClickListener(new KidsFragmentBotaoBuscaClique(this));
+        campoBusca.setOnEditorActionListener(new KidsFragmentBuscaEnter(this));
+        campoBusca.setOnKeyListener(new KidsFragmentBuscaTecla(this));
     }
 
     @Override
@@ -218,7 +218,7 @@ public class KidsFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        recyclerView.post(new KidsFragment$$ExternalSyntheticLambda0(this));
+        recyclerView.post(new KidsFragmentCarregarAoRetomar(this));
     }
 
     @Override
@@ -228,6 +228,6 @@ public class KidsFragment extends Fragment {
     }
 
     public void refreshContentVisibility() {
-        if (recyclerView != null) recyclerView.post(new KidsFragment$$ExternalSyntheticLambda4(this));
+        if (recyclerView != null) recyclerView.post(new KidsFragmentAtualizarVisibilidade(this));
     }
 }

@@ -1,0 +1,14 @@
+package com.cg004.dgsiptvunitvcinebr.fragments;
+
+public final class KidsFragmentAtualizarVisibilidade implements Runnable {
+    public final KidsFragment fragment;
+
+    public KidsFragmentAtualizarVisibilidade(final KidsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        KidsFragment.$r8$lambda$kI4DcbBXcMKsT3IWlaqttvTGrEs(fragment);
+    }
+}

@@ -1,0 +1,16 @@
+package com.cg004.dgsiptvunitvcinebr.fragments;
+
+import android.view.View;
+
+public final class KidsFragmentBotaoBuscaClique implements View.OnClickListener {
+    public final KidsFragment fragment;
+
+    public KidsFragmentBotaoBuscaClique(final KidsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        KidsFragment.$r8$lambda$8bBVbly_MMO1d00TE7_lyFt1oOk(fragment, view);
+    }
+}
