@@ -66,38 +66,38 @@ public class KidsFragment extends Fragment {
         palavrasChave = palavras;
     }
 
-    public static boolean $r8$lambda$_2qdrJypsV8S_Hx73AkBrJR6iG8(KidsFragment fragment, TextView textView,
+    public static boolean dispararAoPressionarEnterBusca(KidsFragment fragment, TextView textView,
             int actionId, KeyEvent event) {
-        return fragment._lambda$setupSearch$3(textView, actionId, event);
+        return fragment.aoPressionarEnterBusca(textView, actionId, event);
     }
 
-    public static void $r8$lambda$2ZQNeUUIriUaUkPnHMewK36I4aA(KidsFragment fragment, Filme filme) {
-        fragment._lambda$setupRecyclerView$1(filme);
+    public static void dispararAoClicarFilme(KidsFragment fragment, Filme filme) {
+        fragment.aoClicarFilme(filme);
     }
 
-    public static void $r8$lambda$4mytSLvyLnRwIygLcu_fohDwQWY(KidsFragment fragment) {
-        fragment._lambda$onResume$0();
+    public static void dispararCarregarAoRetomar(KidsFragment fragment) {
+        fragment.carregarAoRetomar();
     }
 
-    public static void $r8$lambda$8bBVbly_MMO1d00TE7_lyFt1oOk(KidsFragment fragment, View view) {
-        fragment._lambda$setupSearch$2(view);
+    public static void dispararAoClicarBotaoBusca(KidsFragment fragment, View view) {
+        fragment.aoClicarBotaoBusca(view);
     }
 
-    public static void $r8$lambda$TiCt_W_gzEqA8Hdsyj7YAw4twz0(KidsFragment fragment, int posicao) {
-        fragment._lambda$focarNoFilmeDeRetorno$5(posicao);
+    public static void dispararRolarFilmeRetorno(KidsFragment fragment, int posicao) {
+        fragment.rolarParaFilmeRetorno(posicao);
     }
 
-    public static void $r8$lambda$U3BZHM2p2W1l6sRJAaZT8rxeLJA(KidsFragment fragment, int posicao) {
-        fragment._lambda$focarNoFilmeDeRetorno$6(posicao);
+    public static void dispararFocarFilmeRetorno(KidsFragment fragment, int posicao) {
+        fragment.focarFilmeRetornoPosicao(posicao);
     }
 
-    public static void $r8$lambda$kI4DcbBXcMKsT3IWlaqttvTGrEs(KidsFragment fragment) {
-        fragment._lambda$refreshContentVisibility$7();
+    public static void dispararAtualizarVisibilidade(KidsFragment fragment) {
+        fragment.atualizarVisibilidade();
     }
 
-    public static boolean $r8$lambda$xvkbPX3a8_5YFFBexLOFSe9Vcos(KidsFragment fragment, View view,
+    public static boolean dispararAoPressionarTeclaBusca(KidsFragment fragment, View view,
             int keyCode, KeyEvent event) {
-        return fragment._lambda$setupSearch$4(view, keyCode, event);
+        return fragment.aoPressionarTeclaBusca(view, keyCode, event);
     }
 
     private void filtrarEExibirConteudoKids() {
@@ -138,45 +138,45 @@ public class KidsFragment extends Fragment {
         if (posicao >= 0) recyclerView.post(new KidsFragmentRolagemFilmeRetorno(this, posicao));
     }
 
-    private void _lambda$focarNoFilmeDeRetorno$5(int posicao) {
+    private void rolarParaFilmeRetorno(int posicao) {
         recyclerView.scrollToPosition(posicao);
         recyclerView.postDelayed(new KidsFragmentFocoFilmeRetorno(this, posicao), 100);
     }
 
-    private void _lambda$focarNoFilmeDeRetorno$6(int posicao) {
+    private void focarFilmeRetornoPosicao(int posicao) {
         RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(posicao);
         if (holder != null) holder.itemView.requestFocus();
     }
 
-    private void _lambda$onResume$0() {
+    private void carregarAoRetomar() {
         if (listaOriginalFilmesKids.isEmpty()) filtrarEExibirConteudoKids();
     }
 
-    private void _lambda$refreshContentVisibility$7() {
+    private void atualizarVisibilidade() {
         filtrarEExibirConteudoKids();
     }
 
-    private void _lambda$setupRecyclerView$1(Filme filme) {
+    private void aoClicarFilme(Filme filme) {
         Intent intent = new Intent(getActivity(), DetalhesKidsActivity.class);
         intent.putExtra(DetalhesKidsActivity.EXTRA_FILME, filme);
         intent.putExtra(DetalhesKidsActivity.EXTRA_FILME_RETORNO_ID, filme.getId());
         startActivityForResult(intent, 1002);
     }
 
-    private void _lambda$setupSearch$2(View view) {
+    private void aoClicarBotaoBusca(View view) {
         filtrarPorNome(campoBusca.getText().toString());
         recyclerView.requestFocus();
     }
 
-    private boolean _lambda$setupSearch$3(TextView textView, int actionId, KeyEvent event) {
+    private boolean aoPressionarEnterBusca(TextView textView, int actionId, KeyEvent event) {
         if (actionId != EditorInfo.IME_ACTION_SEARCH) return false;
-        _lambda$setupSearch$2(textView);
+        aoClicarBotaoBusca(textView);
         return true;
     }
 
-    private boolean _lambda$setupSearch$4(View view, int keyCode, KeyEvent event) {
+    private boolean aoPressionarTeclaBusca(View view, int keyCode, KeyEvent event) {
         if (keyCode != KeyEvent.KEYCODE_ENTER || event.getAction() != KeyEvent.ACTION_DOWN) return false;
-        _lambda$setupSearch$2(view);
+        aoClicarBotaoBusca(view);
         return true;
     }
 

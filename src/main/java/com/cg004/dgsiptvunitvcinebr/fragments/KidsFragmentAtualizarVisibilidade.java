@@ -9,6 +9,6 @@ public final class KidsFragmentAtualizarVisibilidade implements Runnable {
 
     @Override
     public final void run() {
-        KidsFragment.$r8$lambda$kI4DcbBXcMKsT3IWlaqttvTGrEs(fragment);
+        KidsFragment.dispararAtualizarVisibilidade(fragment);
     }
 }

@@ -11,6 +11,6 @@ public final class KidsFragmentBotaoBuscaClique implements View.OnClickListener 
 
     @Override
     public final void onClick(final View view) {
-        KidsFragment.$r8$lambda$8bBVbly_MMO1d00TE7_lyFt1oOk(fragment, view);
+        KidsFragment.dispararAoClicarBotaoBusca(fragment, view);
     }
 }

@@ -12,6 +12,6 @@ public final class KidsFragmentBuscaEnter implements TextView.OnEditorActionList
 
     @Override
     public final boolean onEditorAction(final TextView textView, final int actionId, final KeyEvent keyEvent) {
-        return KidsFragment.$r8$lambda$_2qdrJypsV8S_Hx73AkBrJR6iG8(fragment, textView, actionId, keyEvent);
+        return KidsFragment.dispararAoPressionarEnterBusca(fragment, textView, actionId, keyEvent);
     }
 }

@@ -12,6 +12,6 @@ public final class KidsFragmentBuscaTecla implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(final View view, final int keyCode, final KeyEvent keyEvent) {
-        return KidsFragment.$r8$lambda$xvkbPX3a8_5YFFBexLOFSe9Vcos(fragment, view, keyCode, keyEvent);
+        return KidsFragment.dispararAoPressionarTeclaBusca(fragment, view, keyCode, keyEvent);
     }
 }

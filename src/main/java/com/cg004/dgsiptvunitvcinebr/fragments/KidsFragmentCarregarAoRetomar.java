@@ -9,6 +9,6 @@ public final class KidsFragmentCarregarAoRetomar implements Runnable {
 
     @Override
     public final void run() {
-        KidsFragment.$r8$lambda$4mytSLvyLnRwIygLcu_fohDwQWY(fragment);
+        KidsFragment.dispararCarregarAoRetomar(fragment);
     }
 }

@@ -12,6 +12,6 @@ public final class KidsFragmentFilmeClique implements FilmesAdapter.OnFilmeClick
 
     @Override
     public final void onClick(final Filme filme) {
-        KidsFragment.$r8$lambda$2ZQNeUUIriUaUkPnHMewK36I4aA(fragment, filme);
+        KidsFragment.dispararAoClicarFilme(fragment, filme);
     }
 }

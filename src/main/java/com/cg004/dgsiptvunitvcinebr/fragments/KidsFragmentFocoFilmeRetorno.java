@@ -11,6 +11,6 @@ public final class KidsFragmentFocoFilmeRetorno implements Runnable {
 
     @Override
     public final void run() {
-        KidsFragment.$r8$lambda$U3BZHM2p2W1l6sRJAaZT8rxeLJA(fragment, position);
+        KidsFragment.dispararFocarFilmeRetorno(fragment, position);
     }
 }

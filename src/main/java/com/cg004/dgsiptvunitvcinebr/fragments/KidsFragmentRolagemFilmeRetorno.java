@@ -11,6 +11,6 @@ public final class KidsFragmentRolagemFilmeRetorno implements Runnable {
 
     @Override
     public final void run() {
-        KidsFragment.$r8$lambda$TiCt_W_gzEqA8Hdsyj7YAw4twz0(fragment, position);
+        KidsFragment.dispararRolarFilmeRetorno(fragment, position);
     }
 }
