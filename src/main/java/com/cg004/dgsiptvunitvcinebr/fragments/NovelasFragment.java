@@ -74,9 +74,9 @@ public class NovelasFragment extends Fragment {
     }
 
     private void configurarBusca() {
-        botaoBusca.setOnClickListener(new NovelasFragment$$ExternalSyntheticLambda3(this));
-        campoBusca.setOnEditorActionListener(new NovelasFragment$$ExternalSyntheticLambda4(this));
-        campoBusca.setOnKeyListener(new NovelasFragment$$ExternalSyntheticLambda5(this));
+        botaoBusca.setOnClickListener(new NovelasFragmentBotaoBuscaClique(this));
+        campoBusca.setOnEditorActionListener(new NovelasFragmentBuscaEnter(this));
+        campoBusca.setOnKeyListener(new NovelasFragmentBuscaTecla(this));
     }
 
     private void filtrarNovelas(String texto) {
@@ -95,7 +95,7 @@ public class NovelasFragment extends Fragment {
         int posicao = adapter.findPositionById(novelaRetornoId);
         novelaRetornoId = null;
         if (posicao != RecyclerView.NO_POSITION) {
-            recyclerView.postDelayed(new NovelasFragment$$ExternalSyntheticLambda1(this, posicao), 100);
+            recyclerView.postDelayed(new NovelasFragmentRolagemNovelaRetorno(this, posicao), 100);
         }
     }
 
@@ -118,7 +118,7 @@ public class NovelasFragment extends Fragment {
 
     private void _lambda$focarNaNovelaDeRetorno$1(int posicao) {
         recyclerView.scrollToPosition(posicao);
-        recyclerView.postDelayed(new NovelasFragment$$ExternalSyntheticLambda6(this, posicao), 300);
+        recyclerView.postDelayed(new NovelasFragmentFocoNovelaRetorno(this, posicao), 300);
     }
 
     private void _lambda$focarNaNovelaDeRetorno$2(int posicao) {
@@ -140,12 +140,12 @@ public class NovelasFragment extends Fragment {
         listaNovelasOriginais.addAll(ConteudoCache.filterBlockedSeries(ConteudoCache.listaSeriesNovelas, requireContext()));
         filtrarNovelas(campoBusca.getText().toString());
         progressBar.setVisibility(View.GONE);
-        recyclerView.post(new NovelasFragment$$ExternalSyntheticLambda2(this));
+        recyclerView.post(new NovelasFragmentFocarNovelaRetorno(this));
     }
 
     private void setupRecyclerView() {
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 5));
-        adapter = new SeriesAdapter(listaNovelasExibidas, new NovelasFragment$$ExternalSyntheticLambda0(this));
+        adapter = new SeriesAdapter(listaNovelasExibidas, new NovelasFragmentNovelaClique(this));
         recyclerView.setAdapter(adapter);
     }
 
@@ -153,7 +153,7 @@ public class NovelasFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == DETALHES_NOVELA_REQUEST_CODE) {
-            recyclerView.post(new NovelasFragment$$ExternalSyntheticLambda2(this));
+            recyclerView.post(new NovelasFragmentFocarNovelaRetorno(this));
         }
     }
 

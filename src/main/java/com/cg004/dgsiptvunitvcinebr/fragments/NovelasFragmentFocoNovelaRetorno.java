@@ -1,0 +1,16 @@
+package com.cg004.dgsiptvunitvcinebr.fragments;
+
+public final class NovelasFragmentFocoNovelaRetorno implements Runnable {
+    public final NovelasFragment fragment;
+    public final int position;
+
+    public NovelasFragmentFocoNovelaRetorno(final NovelasFragment fragment, final int posicao) {
+        this.fragment = fragment;
+        this.position = posicao;
+    }
+
+    @Override
+    public final void run() {
+        NovelasFragment.$r8$lambda$zVvR_AH_dmdeB_BMh9YPJ3H5DcY(fragment, position);
+    }
+}

@@ -1,0 +1,17 @@
+package com.cg004.dgsiptvunitvcinebr.fragments;
+
+import com.cg004.dgsiptvunitvcinebr.adapters.SeriesAdapter;
+import com.cg004.dgsiptvunitvcinebr.models.Serie;
+
+public final class NovelasFragmentNovelaClique implements SeriesAdapter.OnSerieClick {
+    public final NovelasFragment fragment;
+
+    public NovelasFragmentNovelaClique(final NovelasFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(final Serie serie) {
+        NovelasFragment.$r8$lambda$f2mVzky7am24Rsk0esHTUxpHD2g(fragment, serie);
+    }
+}
