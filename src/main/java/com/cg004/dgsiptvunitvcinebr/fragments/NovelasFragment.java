@@ -43,34 +43,34 @@ public class NovelasFragment extends Fragment {
     // ID da novela ao retornar da activity de detalhes
     private String novelaRetornoId = null;
 
-    public static boolean $r8$lambda$4AaWWl4E5ng4MEVy0Oe4PMf7Dgo(NovelasFragment fragment, View view,
+    public static boolean dispararAoPressionarTeclaBusca(NovelasFragment fragment, View view,
             int keyCode, KeyEvent event) {
-        return fragment._lambda$configurarBusca$5(view, keyCode, event);
+        return fragment.aoPressionarTeclaBusca(view, keyCode, event);
     }
 
-    public static void $r8$lambda$_dejOirv33SunkaOyLjISCYlZ9w(NovelasFragment fragment) {
+    public static void dispararFocarNaNovelaDeRetorno(NovelasFragment fragment) {
         fragment.focarNaNovelaDeRetorno();
     }
 
-    public static void $r8$lambda$f2mVzky7am24Rsk0esHTUxpHD2g(NovelasFragment fragment, Serie serie) {
-        fragment._lambda$setupRecyclerView$0(serie);
+    public static void dispararAoClicarNovela(NovelasFragment fragment, Serie serie) {
+        fragment.aoClicarNovela(serie);
     }
 
-    public static boolean $r8$lambda$gQ9ZOI0mduYE0ZurNVPoIVnefzs(NovelasFragment fragment, TextView textView,
+    public static boolean dispararAoPressionarEnterBusca(NovelasFragment fragment, TextView textView,
             int actionId, KeyEvent event) {
-        return fragment._lambda$configurarBusca$4(textView, actionId, event);
+        return fragment.aoPressionarEnterBusca(textView, actionId, event);
     }
 
-    public static void $r8$lambda$uXjEaNKxPxTeL2PJlaQ6PzCqgqs(NovelasFragment fragment, int posicao) {
-        fragment._lambda$focarNaNovelaDeRetorno$1(posicao);
+    public static void dispararRolarNovelaRetorno(NovelasFragment fragment, int posicao) {
+        fragment.rolarParaNovelaRetorno(posicao);
     }
 
-    public static void $r8$lambda$wicxSfrXNAmf9yn4hjeXXR1gB_Y(NovelasFragment fragment, View view) {
-        fragment._lambda$configurarBusca$3(view);
+    public static void dispararAoClicarBotaoBusca(NovelasFragment fragment, View view) {
+        fragment.aoClicarBotaoBusca(view);
     }
 
-    public static void $r8$lambda$zVvR_AH_dmdeB_BMh9YPJ3H5DcY(NovelasFragment fragment, int posicao) {
-        fragment._lambda$focarNaNovelaDeRetorno$2(posicao);
+    public static void dispararFocarNovelaRetorno(NovelasFragment fragment, int posicao) {
+        fragment.focarNovelaRetornoPosicao(posicao);
     }
 
     private void configurarBusca() {
@@ -99,34 +99,34 @@ public class NovelasFragment extends Fragment {
         }
     }
 
-    private void _lambda$configurarBusca$3(View view) {
+    private void aoClicarBotaoBusca(View view) {
         filtrarNovelas(campoBusca.getText().toString());
         recyclerView.requestFocus();
     }
 
-    private boolean _lambda$configurarBusca$4(TextView textView, int actionId, KeyEvent event) {
+    private boolean aoPressionarEnterBusca(TextView textView, int actionId, KeyEvent event) {
         if (actionId != EditorInfo.IME_ACTION_SEARCH) return false;
         filtrarNovelas(campoBusca.getText().toString());
         return true;
     }
 
-    private boolean _lambda$configurarBusca$5(View view, int keyCode, KeyEvent event) {
+    private boolean aoPressionarTeclaBusca(View view, int keyCode, KeyEvent event) {
         if (keyCode != KeyEvent.KEYCODE_ENTER || event.getAction() != KeyEvent.ACTION_DOWN) return false;
         filtrarNovelas(campoBusca.getText().toString());
         return true;
     }
 
-    private void _lambda$focarNaNovelaDeRetorno$1(int posicao) {
+    private void rolarParaNovelaRetorno(int posicao) {
         recyclerView.scrollToPosition(posicao);
         recyclerView.postDelayed(new NovelasFragmentFocoNovelaRetorno(this, posicao), 300);
     }
 
-    private void _lambda$focarNaNovelaDeRetorno$2(int posicao) {
+    private void focarNovelaRetornoPosicao(int posicao) {
         RecyclerView.ViewHolder vh = recyclerView.findViewHolderForAdapterPosition(posicao);
         if (vh != null) vh.itemView.requestFocus();
     }
 
-    private void _lambda$setupRecyclerView$0(Serie serie) {
+    private void aoClicarNovela(Serie serie) {
         novelaRetornoId = serie.getId();
         Intent intent = new Intent(getActivity(), DetalhesNovelaActivity.class);
         intent.putExtra(DetalhesNovelaActivity.EXTRA_NOVELA, serie);

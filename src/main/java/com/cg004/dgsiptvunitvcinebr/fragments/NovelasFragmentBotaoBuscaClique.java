@@ -11,6 +11,6 @@ public final class NovelasFragmentBotaoBuscaClique implements View.OnClickListen
 
     @Override
     public final void onClick(final View view) {
-        NovelasFragment.$r8$lambda$wicxSfrXNAmf9yn4hjeXXR1gB_Y(fragment, view);
+        NovelasFragment.dispararAoClicarBotaoBusca(fragment, view);
     }
 }

@@ -12,6 +12,6 @@ public final class NovelasFragmentBuscaEnter implements TextView.OnEditorActionL
 
     @Override
     public final boolean onEditorAction(final TextView textView, final int actionId, final KeyEvent keyEvent) {
-        return NovelasFragment.$r8$lambda$gQ9ZOI0mduYE0ZurNVPoIVnefzs(fragment, textView, actionId, keyEvent);
+        return NovelasFragment.dispararAoPressionarEnterBusca(fragment, textView, actionId, keyEvent);
     }
 }

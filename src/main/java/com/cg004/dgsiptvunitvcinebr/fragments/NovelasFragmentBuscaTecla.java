@@ -12,6 +12,6 @@ public final class NovelasFragmentBuscaTecla implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(final View view, final int keyCode, final KeyEvent keyEvent) {
-        return NovelasFragment.$r8$lambda$4AaWWl4E5ng4MEVy0Oe4PMf7Dgo(fragment, view, keyCode, keyEvent);
+        return NovelasFragment.dispararAoPressionarTeclaBusca(fragment, view, keyCode, keyEvent);
     }
 }

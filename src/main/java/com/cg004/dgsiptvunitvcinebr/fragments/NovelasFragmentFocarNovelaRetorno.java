@@ -9,6 +9,6 @@ public final class NovelasFragmentFocarNovelaRetorno implements Runnable {
 
     @Override
     public final void run() {
-        NovelasFragment.$r8$lambda$_dejOirv33SunkaOyLjISCYlZ9w(fragment);
+        NovelasFragment.dispararFocarNaNovelaDeRetorno(fragment);
     }
 }

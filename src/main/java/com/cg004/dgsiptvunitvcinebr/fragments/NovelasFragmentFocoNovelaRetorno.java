@@ -11,6 +11,6 @@ public final class NovelasFragmentFocoNovelaRetorno implements Runnable {
 
     @Override
     public final void run() {
-        NovelasFragment.$r8$lambda$zVvR_AH_dmdeB_BMh9YPJ3H5DcY(fragment, position);
+        NovelasFragment.dispararFocarNovelaRetorno(fragment, position);
     }
 }

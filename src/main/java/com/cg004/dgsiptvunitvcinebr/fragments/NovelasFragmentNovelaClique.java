@@ -12,6 +12,6 @@ public final class NovelasFragmentNovelaClique implements SeriesAdapter.OnSerieC
 
     @Override
     public final void onClick(final Serie serie) {
-        NovelasFragment.$r8$lambda$f2mVzky7am24Rsk0esHTUxpHD2g(fragment, serie);
+        NovelasFragment.dispararAoClicarNovela(fragment, serie);
     }
 }

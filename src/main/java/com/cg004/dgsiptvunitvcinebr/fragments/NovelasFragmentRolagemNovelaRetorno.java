@@ -11,6 +11,6 @@ public final class NovelasFragmentRolagemNovelaRetorno implements Runnable {
 
     @Override
     public final void run() {
-        NovelasFragment.$r8$lambda$uXjEaNKxPxTeL2PJlaQ6PzCqgqs(fragment, position);
+        NovelasFragment.dispararRolarNovelaRetorno(fragment, position);
     }
 }
