@@ -71,20 +71,20 @@ public class CategoryBlockerDialog extends DialogFragment {
         btnSave = binding.btnSave;
         btnCancel = binding.btnCancel;
         loadCategoriesAndSetupUI();
-        btnSave.setOnClickListener(new CategoryBlockerDialog$$ExternalSyntheticLambda1(this));
-        btnCancel.setOnClickListener(new CategoryBlockerDialog$$ExternalSyntheticLambda2(this));
+        btnSave.setOnClickListener(new CategoryBlockerDialogSaveListener(this));
+        btnCancel.setOnClickListener(new CategoryBlockerDialogCancelListener(this));
         return new AlertDialog.Builder(requireContext()).setView(binding.getRoot()).create();
     }
 
     private void loadCategoriesAndSetupUI() {
         allCategories = new ArrayList<>(ConteudoCache.listaCategoriasCanais);
         for (CategoriaFilme filme : ConteudoCache.listaCategoriasFilmes) {
-            if (allCategories.stream().noneMatch(new CategoryBlockerDialog$$ExternalSyntheticLambda3(filme))) {
+            if (allCategories.stream().noneMatch(new CategoryBlockerDialogSameMovieCategory(filme))) {
                 allCategories.add(new Categoria(filme.getNome(), filme.getId()));
             }
         }
         for (CategoriaSerie serie : ConteudoCache.listaCategoriasSeries) {
-            if (allCategories.stream().noneMatch(new CategoryBlockerDialog$$ExternalSyntheticLambda4(serie))) {
+            if (allCategories.stream().noneMatch(new CategoryBlockerDialogSameSeriesCategory(serie))) {
                 allCategories.add(new Categoria(serie.getNome(), serie.getId()));
             }
         }
@@ -101,7 +101,7 @@ public class CategoryBlockerDialog extends DialogFragment {
         if (savedPassword == null) {
             // Primeiro uso: a senha digitada passa a ser a senha de bloqueio ao salvar de novo
             tvPasswordPrompt.setText("Nenhuma senha definida: toque em Salvar para usar a senha digitada");
-            btnSave.setOnClickListener(new CategoryBlockerDialog$$ExternalSyntheticLambda0(this, prefs));
+            btnSave.setOnClickListener(new CategoryBlockerDialogSetPasswordListener(this, prefs));
             return;
         }
         if (!savedPassword.equals(etPassword.getText().toString())) {
@@ -135,7 +135,7 @@ public class CategoryBlockerDialog extends DialogFragment {
 
     private void _lambda$handleSave$4(SharedPreferences prefs, View v) {
         prefs.edit().putString(KEY_BLOCK_PASSWORD, etPassword.getText().toString()).apply();
-        btnSave.setOnClickListener(new CategoryBlockerDialog$$ExternalSyntheticLambda1(this));
+        btnSave.setOnClickListener(new CategoryBlockerDialogSaveListener(this));
         handleSave();
     }
 
