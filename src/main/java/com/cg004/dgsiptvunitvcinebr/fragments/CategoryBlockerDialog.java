@@ -117,38 +117,38 @@ public class CategoryBlockerDialog extends DialogFragment {
         dismiss();
     }
 
-    static boolean _lambda$loadCategoriesAndSetupUI$2(CategoriaFilme filme, Categoria categoria) {
+    static boolean isSameMovieCategory(CategoriaFilme filme, Categoria categoria) {
         return filme.getId().equals(categoria.getCategoryId());
     }
 
-    static boolean _lambda$loadCategoriesAndSetupUI$3(CategoriaSerie serie, Categoria categoria) {
+    static boolean isSameSeriesCategory(CategoriaSerie serie, Categoria categoria) {
         return serie.getId().equals(categoria.getCategoryId());
     }
 
-    private void _lambda$onCreateDialog$0(View v) {
+    private void onSaveClicked(View v) {
         handleSave();
     }
 
-    private void _lambda$onCreateDialog$1(View v) {
+    private void onCancelClicked(View v) {
         dismiss();
     }
 
-    private void _lambda$handleSave$4(SharedPreferences prefs, View v) {
+    private void onSetPasswordClicked(SharedPreferences prefs, View v) {
         prefs.edit().putString(KEY_BLOCK_PASSWORD, etPassword.getText().toString()).apply();
         btnSave.setOnClickListener(new CategoryBlockerDialogSaveListener(this));
         handleSave();
     }
 
-    public static void $r8$lambda$9B4b6oDzoXy6Z0wx93TfgxEzpzg(CategoryBlockerDialog dialog, SharedPreferences prefs,
+    public static void dispatchSetPasswordClicked(CategoryBlockerDialog dialog, SharedPreferences prefs,
             View v) {
-        dialog._lambda$handleSave$4(prefs, v);
+        dialog.onSetPasswordClicked(prefs, v);
     }
 
-    public static void $r8$lambda$RCmaeV_4CkDWPPiPSd55uZzM_HQ(CategoryBlockerDialog dialog, View v) {
-        dialog._lambda$onCreateDialog$0(v);
+    public static void dispatchSaveClicked(CategoryBlockerDialog dialog, View v) {
+        dialog.onSaveClicked(v);
     }
 
-    public static void $r8$lambda$hUXqCOQaHVRV79_JwcKqRuNomnU(CategoryBlockerDialog dialog, View v) {
-        dialog._lambda$onCreateDialog$1(v);
+    public static void dispatchCancelClicked(CategoryBlockerDialog dialog, View v) {
+        dialog.onCancelClicked(v);
     }
 }

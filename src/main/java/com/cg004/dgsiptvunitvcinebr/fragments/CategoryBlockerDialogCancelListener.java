@@ -10,6 +10,6 @@ public final class CategoryBlockerDialogCancelListener implements View.OnClickLi
     }
 
     public final void onClick(View view) {
-        CategoryBlockerDialog.$r8$lambda$hUXqCOQaHVRV79_JwcKqRuNomnU(dialog, view);
+        CategoryBlockerDialog.dispatchCancelClicked(dialog, view);
     }
 }

@@ -13,6 +13,6 @@ public final class CategoryBlockerDialogSameMovieCategory implements Predicate {
     }
 
     public final boolean test(Object obj) {
-        return CategoryBlockerDialog._lambda$loadCategoriesAndSetupUI$2(categoriaFilme, (Categoria) obj);
+        return CategoryBlockerDialog.isSameMovieCategory(categoriaFilme, (Categoria) obj);
     }
 }

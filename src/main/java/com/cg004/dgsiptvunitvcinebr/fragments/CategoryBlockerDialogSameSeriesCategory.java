@@ -13,6 +13,6 @@ public final class CategoryBlockerDialogSameSeriesCategory implements Predicate 
     }
 
     public final boolean test(Object obj) {
-        return CategoryBlockerDialog._lambda$loadCategoriesAndSetupUI$3(categoriaSerie, (Categoria) obj);
+        return CategoryBlockerDialog.isSameSeriesCategory(categoriaSerie, (Categoria) obj);
     }
 }

@@ -10,6 +10,6 @@ public final class CategoryBlockerDialogSaveListener implements View.OnClickList
     }
 
     public final void onClick(View view) {
-        CategoryBlockerDialog.$r8$lambda$RCmaeV_4CkDWPPiPSd55uZzM_HQ(dialog, view);
+        CategoryBlockerDialog.dispatchSaveClicked(dialog, view);
     }
 }

@@ -13,6 +13,6 @@ public final class CategoryBlockerDialogSetPasswordListener implements View.OnCl
     }
 
     public final void onClick(View view) {
-        CategoryBlockerDialog.$r8$lambda$9B4b6oDzoXy6Z0wx93TfgxEzpzg(dialog, prefs, view);
+        CategoryBlockerDialog.dispatchSetPasswordClicked(dialog, prefs, view);
     }
 }
