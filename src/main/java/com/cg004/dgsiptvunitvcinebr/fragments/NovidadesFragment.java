@@ -30,12 +30,12 @@ public class NovidadesFragment extends Fragment {
     private static String IMAGE_BASE_URL = NativeBridge.decrypt(new byte[] {});
     private static final long INTERVALO_MS = 5000;
 
-    static Handler _$$Nest$fgetautoScrollHandler(NovidadesFragment fragment) {
+    static Handler getAutoScrollHandler(NovidadesFragment fragment) {
         return fragment.autoScrollHandler;
     }
 
     private Runnable createAutoScrollRunnable(ViewPager2 viewPager, int totalItems, long interval) {
-        return new NovidadesFragment$1(this, totalItems, viewPager, interval);
+        return new NovidadesFragmentAutoScroll(this, totalItems, viewPager, interval);
     }
 
     private List<String> getBannerUrls(JSONObject json, String chave) {
