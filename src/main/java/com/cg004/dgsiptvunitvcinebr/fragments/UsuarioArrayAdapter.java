@@ -14,19 +14,19 @@ class UsuarioArrayAdapter extends ArrayAdapter<String> {
 
     final UsuarioFragment fragment;
 
-    UsuarioArrayAdapter(final UsuarioFragment fragment, Context context, int r, String[] objects) {
-        super(context, r, objects);
+    UsuarioArrayAdapter(final UsuarioFragment fragment, Context context, int resource, String[] objects) {
+        super(context, resource, objects);
         this.fragment = fragment;
     }
 
-    static void _lambda$getView$0(View v, boolean has) {
-        v.setBackgroundColor(has ? Color.parseColor("#1976D2") : Color.parseColor("#101418"));
+    static void onItemFocusChanged(View v, boolean hasFocus) {
+        v.setBackgroundColor(hasFocus ? Color.parseColor("#1976D2") : Color.parseColor("#101418"));
     }
 
     @NonNull
     @Override
-    public View getView(int p, @Nullable View cv, @NonNull ViewGroup p_viewGroup) {
-        View view = super.getView(p, cv, p_viewGroup);
+    public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
+        View view = super.getView(position, convertView, parent);
         view.setOnFocusChangeListener(new UsuarioArrayAdapterFocusListener());
         return view;
     }

@@ -5,6 +5,6 @@ import android.view.View;
 public final class UsuarioArrayAdapterFocusListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        UsuarioArrayAdapter._lambda$getView$0(v, hasFocus);
+        UsuarioArrayAdapter.onItemFocusChanged(v, hasFocus);
     }
 }

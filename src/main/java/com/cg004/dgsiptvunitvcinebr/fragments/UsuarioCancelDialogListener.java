@@ -5,6 +5,6 @@ import android.content.DialogInterface;
 public final class UsuarioCancelDialogListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        UsuarioFragment._lambda$showPlayerSelectionDialog$8(dialog, which);
+        UsuarioFragment.onPlayerDialogCancelled(dialog, which);
     }
 }

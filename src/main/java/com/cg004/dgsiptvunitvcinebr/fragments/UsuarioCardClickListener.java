@@ -11,6 +11,6 @@ public final class UsuarioCardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        fragment._lambda$onCreateView$4(v);
+        fragment.onDnsCardClicked(v);
     }
 }

@@ -11,6 +11,6 @@ public final class UsuarioContactClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        fragment._lambda$onCreateView$1(v);
+        fragment.onContactCardClicked(v);
     }
 }

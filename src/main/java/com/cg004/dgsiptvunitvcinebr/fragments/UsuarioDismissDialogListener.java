@@ -5,6 +5,6 @@ import android.content.DialogInterface;
 public final class UsuarioDismissDialogListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        UsuarioFragment._lambda$showDnsSelectionDialog$10(dialog, which);
+        UsuarioFragment.onDnsDialogCancelled(dialog, which);
     }
 }

@@ -6,6 +6,6 @@ public final class UsuarioFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        UsuarioFragment._lambda$setupFocusListener$6(v, hasFocus);
+        UsuarioFragment.onCardFocusChanged(v, hasFocus);
     }
 }

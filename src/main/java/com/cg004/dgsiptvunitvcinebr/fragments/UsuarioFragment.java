@@ -84,11 +84,11 @@ public class UsuarioFragment extends Fragment implements CategoryBlockerDialog.O
         return binding.getRoot();
     }
 
-    void _lambda$onCreateView$0(View v) {
+    void onPlayerCardClicked(View v) {
         showPlayerSelectionDialog();
     }
 
-    void _lambda$onCreateView$1(View infoView) {
+    void onContactCardClicked(View infoView) {
         View dialogView = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_contact_info, null);
         contactInfoTextView = dialogView.findViewById(R.id.contactInfoTextView);
         contactInfoTextView.setText(NativeBridge.decrypt(new byte[]{}));
@@ -97,7 +97,7 @@ public class UsuarioFragment extends Fragment implements CategoryBlockerDialog.O
         new AlertDialog.Builder(requireContext()).setView(dialogView).setPositiveButton("OK", null).show();
     }
 
-    void _lambda$onCreateView$2(SharedPreferences prefs, DialogInterface d, int w) {
+    void onLogoutConfirmed(SharedPreferences prefs, DialogInterface dialog, int which) {
         prefs.edit().remove(USERNAME_KEY).remove(PASSWORD_KEY).apply();
         ConteudoCache.clearCache();
         Intent intent = new Intent(requireContext(), LoginActivity.class);
@@ -106,7 +106,7 @@ public class UsuarioFragment extends Fragment implements CategoryBlockerDialog.O
         requireActivity().finish();
     }
 
-    void _lambda$onCreateView$3(SharedPreferences prefs, View v) {
+    void onLogoutCardClicked(SharedPreferences prefs, View v) {
         new AlertDialog.Builder(requireContext())
                 .setTitle("Sair")
                 .setMessage("Deseja realmente sair da sua conta?")
@@ -115,11 +115,11 @@ public class UsuarioFragment extends Fragment implements CategoryBlockerDialog.O
                 .show();
     }
 
-    void _lambda$onCreateView$4(View v) {
+    void onDnsCardClicked(View v) {
         showDnsSelectionDialog();
     }
 
-    void _lambda$onCreateView$5(View v) {
+    void onRefreshListCardClicked(View v) {
         Toast.makeText(requireContext(), "Atualizando a lista...", Toast.LENGTH_SHORT).show();
         ConteudoCache.forceRefreshAndNotify(requireContext());
     }
@@ -206,26 +206,26 @@ public class UsuarioFragment extends Fragment implements CategoryBlockerDialog.O
                 .show();
     }
 
-    static void _lambda$setupFocusListener$6(View v, boolean has) {
-        float scale = has ? 1.05f : 1f;
+    static void onCardFocusChanged(View v, boolean hasFocus) {
+        float scale = hasFocus ? 1.05f : 1f;
         v.animate().scaleX(scale).scaleY(scale).setDuration(150).start();
-        ((CardView) v).setCardElevation(has ? ELEVATION_FOCUSED : ELEVATION_NORMAL);
+        ((CardView) v).setCardElevation(hasFocus ? ELEVATION_FOCUSED : ELEVATION_NORMAL);
     }
 
-    void _lambda$showPlayerSelectionDialog$7(String[] names, SharedPreferences prefs, DialogInterface d, int w) {
-        prefs.edit().putString(PLAYER_KEY, names[w]).apply();
-        tvPlayerPreferidoValue.setText(names[w]);
-        d.dismiss();
+    void onPlayerChosen(String[] names, SharedPreferences prefs, DialogInterface dialog, int which) {
+        prefs.edit().putString(PLAYER_KEY, names[which]).apply();
+        tvPlayerPreferidoValue.setText(names[which]);
+        dialog.dismiss();
     }
 
-    static void _lambda$showPlayerSelectionDialog$8(DialogInterface d, int w) {
-        d.dismiss();
+    static void onPlayerDialogCancelled(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 
-    void _lambda$showDnsSelectionDialog$9(String[] names, String[] urls, String[] keys, AlertDialog d, SharedPreferences prefs, AdapterView<?> p, View v, int pos, long id) {
+    void onDnsChosen(String[] names, String[] urls, String[] keys, AlertDialog dialog, SharedPreferences prefs, AdapterView<?> parent, View v, int pos, long id) {
         prefs.edit().putString(ACTIVE_DNS_KEY, urls[pos]).apply();
         updateDnsDisplay();
-        d.dismiss();
+        dialog.dismiss();
         Toast.makeText(requireContext(), "DNS: " + names[pos], Toast.LENGTH_SHORT).show();
         if (keys[pos].equals(keys[0])) {
             stopVpnService();
@@ -235,7 +235,7 @@ public class UsuarioFragment extends Fragment implements CategoryBlockerDialog.O
         }
     }
 
-    static void _lambda$showDnsSelectionDialog$10(DialogInterface d, int w) {
-        d.dismiss();
+    static void onDnsDialogCancelled(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 }

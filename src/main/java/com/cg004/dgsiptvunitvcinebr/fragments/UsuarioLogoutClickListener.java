@@ -11,6 +11,6 @@ public final class UsuarioLogoutClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        fragment._lambda$onCreateView$5(v);
+        fragment.onRefreshListCardClicked(v);
     }
 }

@@ -23,7 +23,7 @@ public final class UsuarioOptionItemClickListener implements AdapterView.OnItemC
     }
 
     @Override
-    public final void onItemClick(AdapterView<?> p0, View p1, int p2, long p3) {
-        fragment._lambda$showDnsSelectionDialog$9(optionNames, optionValues, optionKeys, dialog, preferences, p0, p1, p2, p3);
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        fragment.onDnsChosen(optionNames, optionValues, optionKeys, dialog, preferences, parent, view, position, id);
     }
 }

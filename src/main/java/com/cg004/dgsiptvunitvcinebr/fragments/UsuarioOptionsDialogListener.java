@@ -16,6 +16,6 @@ public final class UsuarioOptionsDialogListener implements DialogInterface.OnCli
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        fragment._lambda$showPlayerSelectionDialog$7(optionNames, preferences, dialog, which);
+        fragment.onPlayerChosen(optionNames, preferences, dialog, which);
     }
 }

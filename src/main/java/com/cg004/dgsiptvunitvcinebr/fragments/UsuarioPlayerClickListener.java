@@ -11,6 +11,6 @@ public final class UsuarioPlayerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        fragment._lambda$onCreateView$0(v);
+        fragment.onPlayerCardClicked(v);
     }
 }

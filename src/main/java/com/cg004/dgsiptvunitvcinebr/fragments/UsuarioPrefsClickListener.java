@@ -14,6 +14,6 @@ public final class UsuarioPrefsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        fragment._lambda$onCreateView$3(preferences, v);
+        fragment.onLogoutCardClicked(preferences, v);
     }
 }

@@ -14,6 +14,6 @@ public final class UsuarioPrefsDialogListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        fragment._lambda$onCreateView$2(preferences, dialog, which);
+        fragment.onLogoutConfirmed(preferences, dialog, which);
     }
 }
