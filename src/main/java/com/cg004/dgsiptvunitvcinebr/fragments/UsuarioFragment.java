@@ -76,7 +76,7 @@ public class UsuarioFragment extends Fragment implements CategoryBlockerDialog.O
         faleConoscoCard.setOnClickListener(new UsuarioContactClickListener(this));
         btnDeslogarCard.setOnClickListener(new UsuarioPrefsClickListener(this, prefs));
         trocarDnsCard.setOnClickListener(new UsuarioCardClickListener(this));
-        btnAtualizarListaCard.setOnClickListener(new UsuarioLogoutClickListener(this));
+        btnAtualizarListaCard.setOnClickListener(new UsuarioRefreshListClickListener(this));
         btnBloqueioConteudoCard.setOnClickListener(v -> abrirDialogoBloqueioConteudo());
         for (View card : new View[]{cardUsuario, playerPreferidoCard, trocarDnsCard, faleConoscoCard, btnDeslogarCard, btnAtualizarListaCard, btnBloqueioConteudoCard}) {
             setupFocusListener(card);

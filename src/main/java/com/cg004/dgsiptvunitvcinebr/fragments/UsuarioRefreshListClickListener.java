@@ -2,10 +2,10 @@ package com.cg004.dgsiptvunitvcinebr.fragments;
 
 import android.view.View;
 
-public final class UsuarioLogoutClickListener implements View.OnClickListener {
+public final class UsuarioRefreshListClickListener implements View.OnClickListener {
     private final UsuarioFragment fragment;
 
-    public UsuarioLogoutClickListener(UsuarioFragment fragment) {
+    public UsuarioRefreshListClickListener(UsuarioFragment fragment) {
         this.fragment = fragment;
     }
 
