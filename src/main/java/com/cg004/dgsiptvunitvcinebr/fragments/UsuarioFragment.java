@@ -74,8 +74,8 @@ public class UsuarioFragment extends Fragment implements CategoryBlockerDialog.O
 
         playerPreferidoCard.setOnClickListener(new UsuarioPlayerClickListener(this));
         faleConoscoCard.setOnClickListener(new UsuarioContactClickListener(this));
-        btnDeslogarCard.setOnClickListener(new UsuarioPrefsClickListener(this, prefs));
-        trocarDnsCard.setOnClickListener(new UsuarioCardClickListener(this));
+        btnDeslogarCard.setOnClickListener(new UsuarioLogoutClickListener(this, prefs));
+        trocarDnsCard.setOnClickListener(new UsuarioDnsClickListener(this));
         btnAtualizarListaCard.setOnClickListener(new UsuarioRefreshListClickListener(this));
         btnBloqueioConteudoCard.setOnClickListener(v -> abrirDialogoBloqueioConteudo());
         for (View card : new View[]{cardUsuario, playerPreferidoCard, trocarDnsCard, faleConoscoCard, btnDeslogarCard, btnAtualizarListaCard, btnBloqueioConteudoCard}) {
@@ -110,7 +110,7 @@ public class UsuarioFragment extends Fragment implements CategoryBlockerDialog.O
         new AlertDialog.Builder(requireContext())
                 .setTitle("Sair")
                 .setMessage("Deseja realmente sair da sua conta?")
-                .setPositiveButton("Sair", new UsuarioPrefsDialogListener(this, prefs))
+                .setPositiveButton("Sair", new UsuarioLogoutConfirmListener(this, prefs))
                 .setNegativeButton("Cancelar", null)
                 .show();
     }

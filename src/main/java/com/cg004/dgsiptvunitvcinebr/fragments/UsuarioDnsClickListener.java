@@ -2,10 +2,10 @@ package com.cg004.dgsiptvunitvcinebr.fragments;
 
 import android.view.View;
 
-public final class UsuarioCardClickListener implements View.OnClickListener {
+public final class UsuarioDnsClickListener implements View.OnClickListener {
     private final UsuarioFragment fragment;
 
-    public UsuarioCardClickListener(UsuarioFragment fragment) {
+    public UsuarioDnsClickListener(UsuarioFragment fragment) {
         this.fragment = fragment;
     }
 

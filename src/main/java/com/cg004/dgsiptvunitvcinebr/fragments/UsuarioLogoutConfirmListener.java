@@ -3,11 +3,11 @@ package com.cg004.dgsiptvunitvcinebr.fragments;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
-public final class UsuarioPrefsDialogListener implements DialogInterface.OnClickListener {
+public final class UsuarioLogoutConfirmListener implements DialogInterface.OnClickListener {
     private final UsuarioFragment fragment;
     private final SharedPreferences preferences;
 
-    public UsuarioPrefsDialogListener(UsuarioFragment fragment, SharedPreferences preferences) {
+    public UsuarioLogoutConfirmListener(UsuarioFragment fragment, SharedPreferences preferences) {
         this.fragment = fragment;
         this.preferences = preferences;
     }

@@ -3,11 +3,11 @@ package com.cg004.dgsiptvunitvcinebr.fragments;
 import android.content.SharedPreferences;
 import android.view.View;
 
-public final class UsuarioPrefsClickListener implements View.OnClickListener {
+public final class UsuarioLogoutClickListener implements View.OnClickListener {
     private final UsuarioFragment fragment;
     private final SharedPreferences preferences;
 
-    public UsuarioPrefsClickListener(UsuarioFragment fragment, SharedPreferences preferences) {
+    public UsuarioLogoutClickListener(UsuarioFragment fragment, SharedPreferences preferences) {
         this.fragment = fragment;
         this.preferences = preferences;
     }
