@@ -78,11 +78,11 @@ public class CanaisFragment extends Fragment {
     private Runnable epgUpdateRunnable = new Runnable() {
         @Override
         public void run() {
-            CanalAdapter adapter = _$$Nest$fgetcanalAdapter(CanaisFragment.this);
+            CanalAdapter adapter = getCanalAdapter(CanaisFragment.this);
             if (adapter != null) adapter.notifyDataSetChanged();
-            Canal canal = _$$Nest$fgetcanalReproduzindoAgora(CanaisFragment.this);
-            if (canal != null) _$$Nest$mupdateEpgPanel(CanaisFragment.this, canal);
-            _$$Nest$fgetepgUpdateHandler(CanaisFragment.this).postDelayed(this, EPG_UPDATE_INTERVAL_MS);
+            Canal canal = getCanalReproduzindoAgora(CanaisFragment.this);
+            if (canal != null) chamarUpdateEpgPanel(CanaisFragment.this, canal);
+            getEpgUpdateHandler(CanaisFragment.this).postDelayed(this, EPG_UPDATE_INTERVAL_MS);
         }
     };
 
@@ -104,13 +104,13 @@ public class CanaisFragment extends Fragment {
         tvListTitle = view.findViewById(R.id.tvListTitle);
         recyclerViewCanais.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerViewCategorias.setLayoutManager(new LinearLayoutManager(getContext()));
-        canalAdapter = new CanalAdapter(currentDisplayedChannels, epgMap, new CanaisFragment$$ExternalSyntheticLambda11(this));
-        canalAdapter.setOnCanalFocusListener(new CanaisFragment$$ExternalSyntheticLambda12(this));
+        canalAdapter = new CanalAdapter(currentDisplayedChannels, epgMap, new CanaisFragmentCanalClique(this));
+        canalAdapter.setOnCanalFocusListener(new CanaisFragmentFocoCanal(this));
         recyclerViewCanais.setAdapter(canalAdapter);
-        categoriaAdapter = new CategoriaAdapter(categorias, new CanaisFragment$$ExternalSyntheticLambda13(this));
+        categoriaAdapter = new CategoriaAdapter(categorias, new CanaisFragmentCategoriaClique(this));
         recyclerViewCategorias.setAdapter(categoriaAdapter);
-        tvCategoriasButton.setOnClickListener(new CanaisFragment$$ExternalSyntheticLambda14(this));
-        tvCategoriasButton.setOnFocusChangeListener(new CanaisFragment$$ExternalSyntheticLambda15(this));
+        tvCategoriasButton.setOnClickListener(new CanaisFragmentBotaoCategoriasClique(this));
+        tvCategoriasButton.setOnFocusChangeListener(new CanaisFragmentBotaoCategoriasFoco(this));
         recyclerViewCategorias.setVisibility(View.GONE);
         return view;
     }
@@ -119,11 +119,11 @@ public class CanaisFragment extends Fragment {
         SharedPreferences prefs = requireContext().getSharedPreferences(MainActivity.PREFS_NAME, Context.MODE_PRIVATE);
         Predicate<Canal> filtro;
         if (CategoriaAdapter.ID_FAVORITOS.equals(categoryName)) {
-            filtro = new CanaisFragment$$ExternalSyntheticLambda8(prefs.getStringSet(CanalAdapter.KEY_FAVORITOS, new HashSet<>()));
+            filtro = new CanaisFragmentFiltroFavoritos(prefs.getStringSet(CanalAdapter.KEY_FAVORITOS, new HashSet<>()));
         } else if (CategoriaAdapter.ID_AGENDADOS.equals(categoryName)) {
-            filtro = new CanaisFragment$$ExternalSyntheticLambda9(prefs.getStringSet(CanalAdapter.KEY_AGENDADOS, new HashSet<>()));
+            filtro = new CanaisFragmentFiltroAgendados(prefs.getStringSet(CanalAdapter.KEY_AGENDADOS, new HashSet<>()));
         } else {
-            filtro = new CanaisFragment$$ExternalSyntheticLambda10(categoryName);
+            filtro = new CanaisFragmentFiltroCategoria(categoryName);
         }
         currentDisplayedChannels.clear();
         currentDisplayedChannels.addAll(allChannels.stream().filter(filtro).collect(Collectors.toList()));
@@ -138,7 +138,7 @@ public class CanaisFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         carregarDadosCanaisEpg();
         epgUpdateHandler.postDelayed(epgUpdateRunnable, EPG_UPDATE_INTERVAL_MS);
-        view.post(new CanaisFragment$$ExternalSyntheticLambda3(this));
+        view.post(new CanaisFragmentFocoInicial(this));
     }
 
     /**
@@ -169,7 +169,7 @@ public class CanaisFragment extends Fragment {
         if (isDataLoading) return;
         isDataLoading = true;
         progressBar.setVisibility(View.VISIBLE);
-        new CanaisFragment$2(this).executeOnExecutor(executorService);
+        new CanaisFragmentCarregarDadosTask(this).executeOnExecutor(executorService);
     }
 
     /**
@@ -181,7 +181,7 @@ public class CanaisFragment extends Fragment {
         recyclerViewCategorias.setVisibility(View.VISIBLE);
         int position = Math.max(categoriaAdapter.getSelectedPos(), 0);
         recyclerViewCategorias.scrollToPosition(position);
-        recyclerViewCategorias.post(new CanaisFragment$$ExternalSyntheticLambda16(this, position));
+        recyclerViewCategorias.post(new CanaisFragmentFocarCategoriaSelecionada(this, position));
     }
 
     /**
@@ -215,7 +215,7 @@ public class CanaisFragment extends Fragment {
         String canalId = requireContext().getSharedPreferences(MainActivity.PREFS_NAME, Context.MODE_PRIVATE)
                 .getString(CanalAdapter.KEY_CANAL_ATUAL, null);
         if (canalId == null) return;
-        Predicate<Canal> mesmoId = new CanaisFragment$$ExternalSyntheticLambda4(canalId);
+        Predicate<Canal> mesmoId = new CanaisFragmentMesmoCanal(canalId);
         Canal canal = allChannels.stream().filter(mesmoId).findFirst().orElse(null);
         if (canal == null) return;
         if (currentPlayerFragment == null || canalReproduzindoAgora == null || !canalId.equals(canalReproduzindoAgora.getId())) {
@@ -280,7 +280,7 @@ public class CanaisFragment extends Fragment {
     private void focarCanalNoRecyclerView(String canalId) {
         int position = canalAdapter.findPositionById(canalId);
         if (position < 0) return;
-        recyclerViewCanais.post(new CanaisFragment$$ExternalSyntheticLambda2(this, position));
+        recyclerViewCanais.post(new CanaisFragmentRolarParaCanal(this, position));
     }
 
     private void sincronizarUiComCanalAtual() {
@@ -289,189 +289,189 @@ public class CanaisFragment extends Fragment {
         focarCanalNoRecyclerView(canalAtualId);
     }
 
-    static boolean _lambda$filterChannelsByCategory$13(Set set, Canal canal) {
-        return set.contains(canal.getId());
+    static boolean estaEmFavoritos(Set favoritos, Canal canal) {
+        return favoritos.contains(canal.getId());
     }
 
-    static boolean _lambda$filterChannelsByCategory$14(Set set, Canal canal) {
-        return set.contains(canal.getId());
+    static boolean estaEmAgendados(Set agendados, Canal canal) {
+        return agendados.contains(canal.getId());
     }
 
-    static boolean _lambda$filterChannelsByCategory$15(String categoryName, Canal canal) {
+    static boolean pertenceACategoria(String categoryName, Canal canal) {
         return categoryName != null && categoryName.equals(canal.getCategoryId());
     }
 
-    static boolean _lambda$sincronizarPlayerComEstadoSalvo$8(String canalId, Canal canal) {
+    static boolean temMesmoId(String canalId, Canal canal) {
         return canalId.equals(canal.getId());
     }
 
-    private void _lambda$focarCanalNoRecyclerView$9(int position) {
+    private void rolarParaCanal(int position) {
         recyclerViewCanais.scrollToPosition(position);
-        recyclerViewCanais.post(new CanaisFragment$$ExternalSyntheticLambda5(this, position));
+        recyclerViewCanais.post(new CanaisFragmentFocarCanalRolado(this, position));
     }
 
-    private void _lambda$focarCanalNoRecyclerView$10(int position) {
+    private void focarCanalRolado(int position) {
         // A linha pode ainda não existir após o scroll: tenta de novo uma vez
         RecyclerView.ViewHolder holder = recyclerViewCanais.findViewHolderForAdapterPosition(position);
         if (holder != null) holder.itemView.requestFocus();
-        else recyclerViewCanais.postDelayed(new CanaisFragment$$ExternalSyntheticLambda7(this, position), 100);
+        else recyclerViewCanais.postDelayed(new CanaisFragmentFocarCanalNovamente(this, position), 100);
     }
 
-    private void _lambda$focarCanalNoRecyclerView$11(int position) {
+    private void focarCanalNovamente(int position) {
         RecyclerView.ViewHolder holder = recyclerViewCanais.findViewHolderForAdapterPosition(position);
         if (holder != null) holder.itemView.requestFocus();
     }
 
-    private void _lambda$onCreateView$0(int position) {
+    private void focarCanalClicado(int position) {
         RecyclerView.ViewHolder holder = recyclerViewCanais.findViewHolderForAdapterPosition(position);
         if (holder != null) holder.itemView.requestFocus();
     }
 
-    private void _lambda$onCreateView$1(int position) {
+    private void focarCategoria(int position) {
         RecyclerView.ViewHolder holder = recyclerViewCategorias.findViewHolderForAdapterPosition(position);
         if (holder != null) holder.itemView.requestFocus();
     }
 
-    private void _lambda$onCreateView$2(Canal canal, int position) {
+    private void aoClicarCanal(Canal canal, int position) {
         // Clique no canal que já toca abre a tela cheia
         if (canalReproduzindoAgora != null && canal.getId().equals(canalReproduzindoAgora.getId())) {
             abrirTelaCheia(canal);
         } else {
             carregarPlayer(canal);
-            recyclerViewCanais.post(new CanaisFragment$$ExternalSyntheticLambda0(this, position));
+            recyclerViewCanais.post(new CanaisFragmentFocarCanalClicado(this, position));
         }
     }
 
-    private void _lambda$onCreateView$3(Canal canal, int position) {
+    private void aoFocarCanal(Canal canal, int position) {
         updateEpgPanel(canal);
     }
 
-    private void _lambda$onCreateView$4(Categoria categoria, int position) {
+    private void aoClicarCategoria(Categoria categoria, int position) {
         filterChannelsByCategory(categoria.getCategoryId());
         updateHeaderTitles();
         showChannelsList();
     }
 
-    private void _lambda$onCreateView$5(View view) {
+    private void aoClicarBotaoCategorias(View view) {
         if (isShowingCategoriesList) showChannelsList();
         else showCategoriesList();
     }
 
-    private void _lambda$onCreateView$6(View view, boolean hasFocus) {
+    private void aoMudarFocoBotaoCategorias(View view, boolean hasFocus) {
         view.setBackgroundColor(hasFocus ? 0xFF2A6FDB : Color.TRANSPARENT);
     }
 
-    private void _lambda$onViewCreated$7() {
+    private void focarInicial() {
         if (canalAtualId != null) focarCanalNoRecyclerView(canalAtualId);
         else tvCategoriasButton.requestFocus();
     }
 
-    private void _lambda$showCategoriesList$12(int position) {
+    private void focarCategoriaSelecionada(int position) {
         categoriaAdapter.requestFocusOnSelectedItem();
-        recyclerViewCategorias.post(new CanaisFragment$$ExternalSyntheticLambda1(this, position));
+        recyclerViewCategorias.post(new CanaisFragmentFocarCategoria(this, position));
     }
 
-    public static void $r8$lambda$1Q1h36n_GSGpY9fA_a2HmMskL4I(CanaisFragment fragment) {
-        fragment._lambda$onViewCreated$7();
+    public static void dispararFocarInicial(CanaisFragment fragment) {
+        fragment.focarInicial();
     }
 
-    public static void $r8$lambda$3NlyO_KzGuAwUQkgm0LVdeiznX4(CanaisFragment fragment, int position) {
-        fragment._lambda$onCreateView$0(position);
+    public static void dispararFocarCanalClicado(CanaisFragment fragment, int position) {
+        fragment.focarCanalClicado(position);
     }
 
-    public static void $r8$lambda$8pywI747bS_Sy1QehNwSuEZ8XvM(CanaisFragment fragment, View view, boolean hasFocus) {
-        fragment._lambda$onCreateView$6(view, hasFocus);
+    public static void dispararAoMudarFocoBotaoCategorias(CanaisFragment fragment, View view, boolean hasFocus) {
+        fragment.aoMudarFocoBotaoCategorias(view, hasFocus);
     }
 
-    public static void $r8$lambda$LElcwMvFocwNT_ak0tPoYxzcm68(CanaisFragment fragment, View view) {
-        fragment._lambda$onCreateView$5(view);
+    public static void dispararAoClicarBotaoCategorias(CanaisFragment fragment, View view) {
+        fragment.aoClicarBotaoCategorias(view);
     }
 
-    public static void $r8$lambda$SfyFB4DxnljirJpF85Jhka8fMBU(CanaisFragment fragment, int position) {
-        fragment._lambda$onCreateView$1(position);
+    public static void dispararFocarCategoria(CanaisFragment fragment, int position) {
+        fragment.focarCategoria(position);
     }
 
-    public static void $r8$lambda$YcO6N1hrsHhtbiuovUvB7R6H_Q0(CanaisFragment fragment, int position) {
-        fragment._lambda$focarCanalNoRecyclerView$9(position);
+    public static void dispararRolarParaCanal(CanaisFragment fragment, int position) {
+        fragment.rolarParaCanal(position);
     }
 
-    public static void $r8$lambda$bpbhdsB2HeBpAo0nuvexaIW43nc(CanaisFragment fragment, Canal canal, int position) {
-        fragment._lambda$onCreateView$2(canal, position);
+    public static void dispararAoClicarCanal(CanaisFragment fragment, Canal canal, int position) {
+        fragment.aoClicarCanal(canal, position);
     }
 
-    public static void $r8$lambda$hIYWqot7Eu5rmsW9H1wg_9TiAHA(CanaisFragment fragment, Categoria categoria, int position) {
-        fragment._lambda$onCreateView$4(categoria, position);
+    public static void dispararAoClicarCategoria(CanaisFragment fragment, Categoria categoria, int position) {
+        fragment.aoClicarCategoria(categoria, position);
     }
 
-    public static void $r8$lambda$mMZaP_ssbKdG1r9R6lPDliZ0MMM(CanaisFragment fragment, int position) {
-        fragment._lambda$focarCanalNoRecyclerView$10(position);
+    public static void dispararFocarCanalRolado(CanaisFragment fragment, int position) {
+        fragment.focarCanalRolado(position);
     }
 
-    public static void $r8$lambda$pIqjN8IVTPCHmELPBjYy_k9fFUQ(CanaisFragment fragment, int position) {
-        fragment._lambda$focarCanalNoRecyclerView$11(position);
+    public static void dispararFocarCanalNovamente(CanaisFragment fragment, int position) {
+        fragment.focarCanalNovamente(position);
     }
 
-    public static void $r8$lambda$pMTwZUdTMlDsPOx_ojWWR57oJYU(CanaisFragment fragment, int position) {
-        fragment._lambda$showCategoriesList$12(position);
+    public static void dispararFocarCategoriaSelecionada(CanaisFragment fragment, int position) {
+        fragment.focarCategoriaSelecionada(position);
     }
 
-    public static void $r8$lambda$sRzLsEjnd0UqVJwz_9LIMQhKK1U(CanaisFragment fragment, Canal canal, int position) {
-        fragment._lambda$onCreateView$3(canal, position);
+    public static void dispararAoFocarCanal(CanaisFragment fragment, Canal canal, int position) {
+        fragment.aoFocarCanal(canal, position);
     }
 
-    static ArrayList _$$Nest$fgetallChannels(CanaisFragment fragment) {
+    static ArrayList getAllChannels(CanaisFragment fragment) {
         return fragment.allChannels;
     }
 
-    static CanalAdapter _$$Nest$fgetcanalAdapter(CanaisFragment fragment) {
+    static CanalAdapter getCanalAdapter(CanaisFragment fragment) {
         return fragment.canalAdapter;
     }
 
-    static Canal _$$Nest$fgetcanalReproduzindoAgora(CanaisFragment fragment) {
+    static Canal getCanalReproduzindoAgora(CanaisFragment fragment) {
         return fragment.canalReproduzindoAgora;
     }
 
-    static CategoriaAdapter _$$Nest$fgetcategoriaAdapter(CanaisFragment fragment) {
+    static CategoriaAdapter getCategoriaAdapter(CanaisFragment fragment) {
         return fragment.categoriaAdapter;
     }
 
-    static ArrayList _$$Nest$fgetcategorias(CanaisFragment fragment) {
+    static ArrayList getCategorias(CanaisFragment fragment) {
         return fragment.categorias;
     }
 
-    static Handler _$$Nest$fgetepgUpdateHandler(CanaisFragment fragment) {
+    static Handler getEpgUpdateHandler(CanaisFragment fragment) {
         return fragment.epgUpdateHandler;
     }
 
-    static ProgressBar _$$Nest$fgetprogressBar(CanaisFragment fragment) {
+    static ProgressBar getProgressBar(CanaisFragment fragment) {
         return fragment.progressBar;
     }
 
-    static void _$$Nest$fputisDataLoading(CanaisFragment fragment, boolean loading) {
+    static void setIsDataLoading(CanaisFragment fragment, boolean loading) {
         fragment.isDataLoading = loading;
     }
 
-    static void _$$Nest$mfilterChannelsByCategory(CanaisFragment fragment, String categoryName) {
+    static void chamarFilterChannelsByCategory(CanaisFragment fragment, String categoryName) {
         fragment.filterChannelsByCategory(categoryName);
     }
 
-    static void _$$Nest$mremoverPlayer(CanaisFragment fragment) {
+    static void chamarRemoverPlayer(CanaisFragment fragment) {
         fragment.removerPlayer();
     }
 
-    static void _$$Nest$mshowChannelsList(CanaisFragment fragment) {
+    static void chamarShowChannelsList(CanaisFragment fragment) {
         fragment.showChannelsList();
     }
 
-    static void _$$Nest$msincronizarPlayerComEstadoSalvo(CanaisFragment fragment) {
+    static void chamarSincronizarPlayerComEstadoSalvo(CanaisFragment fragment) {
         fragment.sincronizarPlayerComEstadoSalvo();
     }
 
-    static void _$$Nest$mupdateEpgPanel(CanaisFragment fragment, Canal canal) {
+    static void chamarUpdateEpgPanel(CanaisFragment fragment, Canal canal) {
         fragment.updateEpgPanel(canal);
     }
 
-    static void _$$Nest$mupdateHeaderTitles(CanaisFragment fragment) {
+    static void chamarUpdateHeaderTitles(CanaisFragment fragment) {
         fragment.updateHeaderTitles();
     }
 }
