@@ -25,7 +25,7 @@ class LoginActivityDeviceCallback implements BaseConfig.Callback {
             }
             outerCallback.activity.runOnUiThread(new LoginActivityDeviceCallbackSuccessWithCredentials(this, json.getString("username"), json.getString("password")));
         } catch (JSONException e) {
-            outerCallback.activity.runOnUiThread(new LoginActivityDeviceCallbackInvalidResponse(this));
+            outerCallback.activity.runOnUiThread(new LoginActivityDeviceCallbackSuccess(this));
         }
     }
 
@@ -34,14 +34,14 @@ class LoginActivityDeviceCallback implements BaseConfig.Callback {
         outerCallback.activity.runOnUiThread(new LoginActivityDeviceCallbackError(this));
     }
     
-    // Executados na thread principal pelos Runnables que onSuccess e onError postam
-    void avisarRespostaInvalida() {
+    // Corpos das lambdas
+    void _lambda$onSuccess$1() {
         outerCallback.activity.mostrarErro("Resposta inválida do servidor de teste");
     }
-    void avisarFalhaAoGerarTeste() {
+    void _lambda$onError$2() {
         outerCallback.activity.mostrarErro("Não foi possível gerar o teste");
     }
-    void entrarComTeste(String usuario, String senha) {
+    void _lambda$onSuccess$0(String usuario, String senha) {
         outerCallback.activity.fazerLogin(usuario, senha, null);
     }
 }

@@ -7,12 +7,12 @@ public final class LoginActivityDeviceCallbackError implements Runnable {
 
     public final LoginActivityDeviceCallback callback;
 
-    public LoginActivityDeviceCallbackError(LoginActivityDeviceCallback callback) {
-        this.callback = callback;
+    public LoginActivityDeviceCallbackError(LoginActivityDeviceCallback lambda) {
+        this.callback = lambda;
     }
 
     @Override
     public final void run() {
-        callback.avisarFalhaAoGerarTeste();
+        callback._lambda$onError$2();
     }
 }

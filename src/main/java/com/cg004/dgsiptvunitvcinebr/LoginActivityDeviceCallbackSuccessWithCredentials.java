@@ -6,17 +6,17 @@ package com.cg004.dgsiptvunitvcinebr;
 public final class LoginActivityDeviceCallbackSuccessWithCredentials implements Runnable {
 
     public final LoginActivityDeviceCallback callback;
-    public final String usuario;
-    public final String senha;
+    public final String i1;
+    public final String i2;
 
-    public LoginActivityDeviceCallbackSuccessWithCredentials(LoginActivityDeviceCallback callback, String usuario, String senha) {
-        this.callback = callback;
-        this.usuario = usuario;
-        this.senha = senha;
+    public LoginActivityDeviceCallbackSuccessWithCredentials(LoginActivityDeviceCallback lambda, String val1, String val2) {
+        this.callback = lambda;
+        this.i1 = val1;
+        this.i2 = val2;
     }
 
     @Override
     public final void run() {
-        callback.entrarComTeste(usuario, senha);
+        callback._lambda$onSuccess$0(i1, i2);
     }
 }

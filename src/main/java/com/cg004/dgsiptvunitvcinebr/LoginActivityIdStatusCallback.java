@@ -23,7 +23,7 @@ class LoginActivityIdStatusCallback implements BaseConfig.IdStatusCallback {
     }
     
     @Override
-    public void onIdActive(String nomeCliente, String idDoDispositivo, String status, String dataExpiracao) {
+    public void onIdActive(String userDonoId, String lastOnlineDate, String appVersion, String finalDate) {
         String username = prefs.getString("username", "");
         String password = prefs.getString("password", "");
         if (!username.isEmpty() && !password.isEmpty()) {
@@ -33,8 +33,8 @@ class LoginActivityIdStatusCallback implements BaseConfig.IdStatusCallback {
     }
     
     @Override
-    public void onIdInactive(String idDoDispositivo) {
-        activity.mostrarErro("Dispositivo inativo: " + idDoDispositivo);
+    public void onIdInactive(String userDonoId) {
+        activity.mostrarErro("Dispositivo inativo: " + userDonoId);
     }
     
     /**

@@ -2,11 +2,11 @@ package com.cg004.dgsiptvunitvcinebr;
 
 import com.cg004.dgsiptvunitvcinebr.BaseConfig.Callback;
 
-public final class CallbackTestIdRunnable implements Runnable {
+public final class CallbackTextRunnable implements Runnable {
     public final Callback callback;
     public final String testId;
 
-    public CallbackTestIdRunnable(Callback callback, String testId) {
+    public CallbackTextRunnable(Callback callback, String testId) {
         this.callback = callback;
         this.testId = testId;
     }
