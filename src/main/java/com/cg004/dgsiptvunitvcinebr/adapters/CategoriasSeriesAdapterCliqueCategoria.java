@@ -7,16 +7,16 @@ import android.view.View;
  */
 public final class CategoriasSeriesAdapterCliqueCategoria implements View.OnClickListener {
     public final CategoriasSeriesAdapter adapter;
-    public final CategoriasSeriesAdapter.ViewHolder f$1;
+    public final CategoriasSeriesAdapter.ViewHolder holder;
 
     public CategoriasSeriesAdapterCliqueCategoria(CategoriasSeriesAdapter adapter,
             CategoriasSeriesAdapter.ViewHolder holder) {
         this.adapter = adapter;
-        this.f$1 = holder;
+        this.holder = holder;
     }
 
     @Override
     public final void onClick(View view) {
-        CategoriasSeriesAdapter.dispararAoClicarCategoria(adapter, f$1, view);
+        CategoriasSeriesAdapter.dispararAoClicarCategoria(adapter, holder, view);
     }
 }

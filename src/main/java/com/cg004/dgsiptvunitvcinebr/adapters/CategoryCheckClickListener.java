@@ -5,7 +5,7 @@ import android.view.View;
 import com.cg004.dgsiptvunitvcinebr.models.Categoria;
 
 /**
- * Listener de clique de um item de categoria.
+ * Listener de clique na caixa de seleção de uma categoria.
  */
 public final class CategoryCheckClickListener implements View.OnClickListener {
     public final CategorySelectionAdapter adapter;

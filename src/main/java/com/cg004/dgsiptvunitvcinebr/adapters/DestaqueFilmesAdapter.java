@@ -56,7 +56,7 @@ public class DestaqueFilmesAdapter extends RecyclerView.Adapter<DestaqueFilmesAd
 /**
  * Tratamento de clique em filme destaque.
  */
-    private native void _lambda$onBindViewHolder$0(Filme filme, View itemView);
+    private native void aoClicarFilme(Filme filme, View itemView);
 
     @Override
     public native int getItemCount();
@@ -64,5 +64,5 @@ public class DestaqueFilmesAdapter extends RecyclerView.Adapter<DestaqueFilmesAd
 /**
  * Ponte estatica usada pelo listener de clique em filme destaque.
  */
-    public static native void $r8$lambda$AdzSf2Vf2KMX16ZkklERWl9s7c8(DestaqueFilmesAdapter adapter, Filme filme, View view);
+    public static native void dispararAoClicarFilme(DestaqueFilmesAdapter adapter, Filme filme, View view);
 }

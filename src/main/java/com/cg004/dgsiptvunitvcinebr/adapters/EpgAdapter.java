@@ -51,10 +51,10 @@ public class EpgAdapter extends RecyclerView.Adapter<EpgAdapter.EpgViewHolder> {
 /**
  * Tratamento de clique em item de EPG.
  */
-    private native void _lambda$onBindViewHolder$0(EpgEvent event, View itemView);
+    private native void aoClicarEvento(EpgEvent event, View itemView);
 
 /**
  * Ponte estatica usada pelo listener de clique em EPG.
  */
-    public static native void $r8$lambda$To8WXYD_ZKn5L07sQx9blIc_3m8(EpgAdapter adapter, EpgEvent event, View view);
+    public static native void dispararAoClicarEvento(EpgAdapter adapter, EpgEvent event, View view);
 }

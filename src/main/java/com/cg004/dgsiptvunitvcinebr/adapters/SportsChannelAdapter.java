@@ -77,7 +77,7 @@ public class SportsChannelAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Static bridges let ChannelFocusListener and ChannelClickListener call the private native
+     * Static bridges let ChannelFocusListener and ChannelClickListener call the private
      * handlers.
      */
     public static void onChannelFocusChange(SportsChannelAdapter adapter, SportsChannelViewHolder holder, Canal canal, int position, View view, boolean hasFocus) {
